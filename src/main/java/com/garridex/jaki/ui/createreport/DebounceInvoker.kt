@@ -1,0 +1,25 @@
+package com.garridex.jaki.ui.createreport
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
+
+class DebounceInvoker(
+    private val debounceJob: Ref.ObjectRef<Job?>,
+    private val scope: CoroutineScope,
+    private val waitMs: Long,
+    private val destinationFunction: (String) -> Unit
+) : (String) -> Unit {
+    override fun invoke(p1: String) {
+        // Cancelling the pending job first means only the last value within waitMs reaches
+        // destinationFunction.
+        debounceJob.element?.cancel()
+        debounceJob.element = scope.launch {
+            delay(waitMs)
+            destinationFunction(p1)
+        }
+    }
+
+}

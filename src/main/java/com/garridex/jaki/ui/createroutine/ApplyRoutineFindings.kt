@@ -1,0 +1,35 @@
+package com.garridex.jaki.ui.createroutine
+
+import android.util.Log
+import com.garridex.jaki.data.network.ResultType
+import com.garridex.jaki.ui.createreport.data.Finding
+import com.garridex.jaki.ui.createroutine.model.RoutineDetailItem
+import com.garridex.jaki.ui.home.data.convertToTaskObject
+import com.google.android.gms.maps.model.LatLng
+
+suspend fun RoutineMapViewViewModel.applyRoutineFindings(findings: ResultType<List<Finding>>) {
+    if (findings is ResultType.Success) {
+        // Missing ids become 0 and missing coordinates fall back to 0.0, 0.0, so every finding
+        // still yields a map marker.
+        findingsList.value = findings.data.map { finding ->
+            Log.d("cek_finding_online", finding.convertToTaskObject().toString())
+            RoutineDetailItem(
+                id = finding.id ?: 0,
+                markerIcon = 0,
+                coordinate = "${finding.location?.lat_2 ?: 0.0}° ${finding.location?.lon ?: 0.0}°",
+                markerLatLng = LatLng(finding.location?.lat_2 ?: 0.0, finding.location?.lon ?: 0.0),
+                location = "${finding.km} KM",
+                reason = finding.reasonDescription ?: "-",
+                textFile = finding.media?.map {
+                    // Media objects are modified in place to carry their parent finding id.
+                    it.idTemuan = finding.id
+                    it
+                }?.toMutableList() ?: mutableListOf(),
+                task = finding.convertToTaskObject()
+            )
+        }
+    }
+    // Runs for failed results too, leaving findingsList unchanged while the view state reflects
+    // the failure.
+    updateViewState(findings)
+}

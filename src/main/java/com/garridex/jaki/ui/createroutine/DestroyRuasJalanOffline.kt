@@ -1,0 +1,6 @@
+package com.garridex.jaki.ui.createroutine
+
+internal fun RoutineMapViewViewModel.destroyRuasJalanOffline() {
+    // Unlike clearRuasJalanOffline, this leaves an empty list with no placeholder.
+    this._ruasJalanListResult.value = listOf()
+}

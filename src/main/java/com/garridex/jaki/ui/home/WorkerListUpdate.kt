@@ -1,0 +1,41 @@
+package com.garridex.jaki.ui.home
+
+import android.content.Intent
+import android.net.Uri
+
+import com.garridex.jaki.R
+import com.garridex.jaki.data.network.ResultType
+import com.garridex.jaki.ui.createreport.model.TaskWorker
+import com.garridex.jaki.ui.extension.isNotNullAndEmpty
+import com.garridex.jaki.ui.picker.model.Item
+
+internal fun HomeViewModel.applyWorkerList(result: ResultType<List<TaskWorker>>) {
+    updateViewState(result)
+
+    when (result) {
+        is ResultType.Success -> {
+            // The whole worker list is replaced on each Success, with one picker Item per worker.
+            workerList.value = result.data.map {
+                Item(
+                    id = (it.id ?: 0).toLong(),
+                    name = "${it.name} (${it.email})",
+                    description = it.phoneNumber,
+                    drawableRes = R.drawable.ic_phone_with_circle_25dp,
+                    // Dial intent with the number in international (+62) form
+                    intent = if (it.phoneNumber.isNotNullAndEmpty()) {
+                        Intent(Intent.ACTION_DIAL).apply {
+                            data = Uri.parse(
+                                "tel:${
+                                    it.phoneNumber?.replaceFirst("0", "+62", ignoreCase = true)
+                                }"
+                            )
+                        }
+                    } else {
+                        // Workers without a phone number get no dial intent.
+                        null
+                    }
+                )
+            }
+        }
+    }
+}

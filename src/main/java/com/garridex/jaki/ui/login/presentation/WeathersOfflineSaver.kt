@@ -1,0 +1,23 @@
+package com.garridex.jaki.ui.login.presentation
+
+import com.garridex.jaki.data.network.ResultType
+import com.garridex.jaki.data.preferences.SharedPreference
+import com.garridex.jaki.ui.login.data.User
+import com.garridex.jaki.ui.picker.model.WeatherItem
+
+class WeathersOfflineSaver(
+    private val res: ResultType<List<WeatherItem>>,
+    private val sp: SharedPreference,
+    private val model: LoginViewModel,
+    private val result: ResultType.Success<User>,
+    private val loginType: Int
+) {
+    fun handle() {
+        // On success the weather is stored and then damage positions are requested. On failure the
+        // chain stops silently.
+        if (res is ResultType.Success) {
+            sp.saveCuacaOffline(res.data)
+            model.requestPosisiKerusakanOffline(sp, result, loginType)
+        }
+    }
+}

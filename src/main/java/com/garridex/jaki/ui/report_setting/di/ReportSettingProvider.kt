@@ -1,0 +1,16 @@
+package com.garridex.jaki.ui.report_setting.di
+
+import com.garridex.jaki.ui.profiledetail.ProfileDetailFragment
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+@Module
+abstract class ReportSettingProvider {
+
+    /**
+     * Generates an injector for ProfileDetailFragment that uses the bindings in
+     * ReportSettingModule.
+     */
+    @ContributesAndroidInjector(modules = [ReportSettingModule::class])
+    internal abstract fun provide(): ProfileDetailFragment
+}

@@ -1,0 +1,28 @@
+package com.garridex.jaki.ui.shared
+
+import android.net.Uri
+import androidx.navigation.NavDirections
+import com.garridex.jaki.MobileNavigationDirections
+import com.google.android.gms.maps.model.LatLng
+
+/**
+ * Only the companion forwards are used; each delegates to MobileNavigationDirections with the same
+ * parameter defaults, so this dialog can trigger the global photo, recorder and player actions.
+ */
+class DateSelectorDialogDirections private constructor() {
+  companion object {
+    public fun actionGlobalToPhotoViewer(photoUrl: String = ""): NavDirections =
+        MobileNavigationDirections.actionGlobalToPhotoViewer(photoUrl)
+
+    public fun actionGlobalToVideoRecorder(
+      videoMode: Boolean = true,
+      resultKey: String? = "",
+      ppkName: String? = "",
+      mediaLatLon: LatLng? = null
+    ): NavDirections = MobileNavigationDirections.actionGlobalToVideoRecorder(videoMode, resultKey,
+        ppkName, mediaLatLon)
+
+    public fun actionGlobalToVideoPlayer(videoUrl: String? = "", videoUri: Uri? = null): NavDirections
+        = MobileNavigationDirections.actionGlobalToVideoPlayer(videoUrl, videoUri)
+  }
+}
