@@ -11,5 +11,15 @@ class UrlModule {
     @Named("BASE_URL")
     @Singleton
     @Provides
-    internal fun provideBaseUrl(): String = "https://backend.example/"
+    fun provideBaseUrl(): String = baseUrl()
+
+    companion object {
+        /**
+         * The setting (a system property) that points the app at another backend, such as the
+         * backend stand-in on this machine. Without it the app talks to its own backend.
+         */
+        const val BASE_URL_SETTING = "jaki.baseUrl"
+
+        fun baseUrl(): String = System.getProperty(BASE_URL_SETTING) ?: "https://backend.example/"
+    }
 }

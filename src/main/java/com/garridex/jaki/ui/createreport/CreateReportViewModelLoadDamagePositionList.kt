@@ -29,7 +29,7 @@ internal fun CreateReportViewModel.loadDamagePositionList(
         }
         else -> {
             // Fall back to the cached positions when there is no connection
-            if (!ConnectionHelper.isOnline()) {
+            if (!ConnectionHelper.isOnline) {
                 // A failure while online leaves damagePosition unchanged. Offline with no cache
                 // sets it to null.
                 damagePosition.value = sp.posisiKerusakanOffline?.map {

@@ -20,7 +20,7 @@ private fun CreateReportViewModel.handleCategoryDetailResult(
         }
     } else {
         // When offline, use the cached categories that belong to the given parent
-        if (!ConnectionHelper.isOnline()) {
+        if (!ConnectionHelper.isOnline) {
             // Cached parentId is compared as a Long, so entries with a null parentId never match;
             // a missing cache throws.
             categoryDetailList.value =

@@ -1355,7 +1355,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
             // The backend flag is only written while offlineCurrentLocation is still null, which
             // is before the first debounced location fix. A view recreated after a fix keeps the
             // earlier choice.
-            sp.saveIsTugasRutinOffline(ConnectionHelper.isOnline())
+            sp.saveIsTugasRutinOffline(ConnectionHelper.isOnline)
         }
 
         initView()

@@ -94,18 +94,18 @@ class HomeViewModel @Inject constructor(
         // The repository call runs on the IO dispatcher, and the result is handed to its publisher
         // on the Main dispatcher. Work launched in viewModelScope is cancelled when the view model
         // is cleared.
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val currentUser = repo.getCurrentToken()
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishCurrentToken(currentUser, this@HomeViewModel)
             }
         }
     }
 
     fun loadCurrentUser() {
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val currentUser = repo.getUser()
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishCurrentUser(currentUser, this@HomeViewModel)
             }
         }
@@ -114,7 +114,7 @@ class HomeViewModel @Inject constructor(
     fun loadComplains(
         filter: FilterModel
     ) {
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             // The request is rebuilt: penilik is always "1" whatever the caller passed, the text
             // fields go through toString, and page is passed through unchanged.
             var newModel = FilterModel(
@@ -126,7 +126,7 @@ class HomeViewModel @Inject constructor(
                 page = filter.page,
             )
             val complaint = repo.getComplains(newModel)
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishComplains(this@HomeViewModel, complaint)
             }
         }
@@ -135,7 +135,7 @@ class HomeViewModel @Inject constructor(
     fun loadComplainsPpk(
         filter: FilterModel
     ) {
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             // Built the same way as in loadComplains, with penilik fixed to "1"; only the
             // repository call and publisher differ.
             var newModel = FilterModel(
@@ -147,30 +147,30 @@ class HomeViewModel @Inject constructor(
                 page = filter.page,
             )
             val complaint = repo.getComplainsPpk(newModel)
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishComplainsPpk(this@HomeViewModel, complaint)
             }
         }
     }
 
     fun loadAssigments(filter: FilterModel) {
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             // Unlike the complaint loaders, the caller's filter is sent unchanged.
             val newModel = filter
             val assignments = repo.getTasks(newModel)
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishAssigments(this@HomeViewModel, assignments)
             }
         }
     }
 
     fun loadRoutines(filter: FilterModel, sp: SharedPreference) {
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             // When offline, routines come from the SharedPreference and the repository is never
             // called. The online branch only logs and falls through to the fetch.
-            if (!ConnectionHelper.isOnline()) {
+            if (!ConnectionHelper.isOnline) {
                 Log.e("cek_rutin_offline", "is offline")
-                withContext(dispatcher.getMain()) {
+                withContext(dispatcher.main) {
                     publishOfflineRoutines(this@HomeViewModel, sp)
                 }
                 return@launch
@@ -180,17 +180,17 @@ class HomeViewModel @Inject constructor(
             val newModel = filter
             val routines = repo.getRoutines(newModel)
 
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishRoutines(this@HomeViewModel, routines)
             }
         }
     }
 
     fun loadTemuan(filter: FilterModel) {
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val newModel = filter
             val result = repo.getTemuan(newModel)
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishTemuan(this@HomeViewModel, result)
             }
         }
@@ -202,9 +202,9 @@ class HomeViewModel @Inject constructor(
         if (workerList.value != null) {
             return
         }
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val workerList = repo.loadWorkerList()
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishWorkerList(this@HomeViewModel, workerList)
             }
         }
@@ -214,9 +214,9 @@ class HomeViewModel @Inject constructor(
         if (ruasJalanlist.value != null) {
             return
         }
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val ruasList = repo.getRuasJalanOptions()
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishRuasJalanList(this@HomeViewModel, ruasList)
             }
         }
@@ -227,9 +227,9 @@ class HomeViewModel @Inject constructor(
         if(_statusComplaints.value != null) {
             return
         }
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val statusResponse = repo.getStatusComplaint()
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishStatusComplaint(this@HomeViewModel, statusResponse)
             }
         }
@@ -239,9 +239,9 @@ class HomeViewModel @Inject constructor(
         if(_statusTemuan.value != null) {
             return
         }
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val statusTemuanResponse = repo.getStatusTemuan()
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishStatusTemuan(this@HomeViewModel, statusTemuanResponse)
             }
         }
@@ -251,9 +251,9 @@ class HomeViewModel @Inject constructor(
         if(_statusAdhoc.value != null) {
             return
         }
-        viewModelScope.launch(dispatcher.getIO()) {
+        viewModelScope.launch(dispatcher.IO) {
             val statusAdhoc = repo.getStatusAdhoc()
-            withContext(dispatcher.getMain()) {
+            withContext(dispatcher.main) {
                 publishStatusAdhoc(this@HomeViewModel, statusAdhoc)
             }
         }

@@ -75,7 +75,7 @@ class RuasJalanNasionalFragment : BaseFragment<RuasJalanNasionalViewModel>() {
         setupViewObserver()
         // Online, the observer fills both lists from the server. Offline, only the downloaded list
         // is rebuilt from disk and the saved data.
-        if (ConnectionHelper.isOnline())
+        if (ConnectionHelper.isOnline)
             runnableLoadData.run()
         else
             loadDownloadedLayers()

@@ -1,6 +1,10 @@
 package com.garridex.jaki.ui.createreport.data
 
 import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.garridex.jaki.ui.login.data.Ppk
 import com.garridex.jaki.ui.picker.model.CategoryItem
 import com.google.gson.Gson
@@ -16,9 +20,11 @@ import kotlinx.parcelize.Parcelize
  * including statusUpload.
  */
 @Parcelize
+@Entity(tableName = "TB_COMPLAINS_MEDIA")
 data class Complaint(
 
     @Expose
+    @PrimaryKey
     @SerializedName("id")
     var id: Long = 0,
 
@@ -52,6 +58,7 @@ data class Complaint(
 
     @Expose
     @SerializedName("location")
+    @Ignore
     var location: Location? = null,
 
     @Expose
@@ -59,6 +66,7 @@ data class Complaint(
     var province_id: String? = "",
 
     @Expose
+    @ColumnInfo(name = "complain_status")
     @SerializedName("status")
     var status: Int? = 0,
 
@@ -158,14 +166,17 @@ data class Complaint(
     // RELASI KE MEDIA_COMPLAINTS
     @Expose
     @SerializedName(value = "media_complaints", alternate = ["media"]) // Accepts both "media_complaints" and "media"
+    @Ignore
     var media_complaints: List<MediaComplaint>? = emptyList(),
 
     @Expose
     @SerializedName("field_condition")
+    @Ignore
     var field_condition: FieldCondition? = null,
 
     @Expose
     @SerializedName("category_user")
+    @Ignore
     var category_user: CategoryItem? = null,
 
     @Expose
@@ -178,6 +189,7 @@ data class Complaint(
 
     @Expose
     @SerializedName("ppk")
+    @Ignore
     var ppk: Ppk? = null,
 
     @Expose

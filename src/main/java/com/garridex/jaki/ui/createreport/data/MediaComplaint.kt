@@ -3,11 +3,16 @@ package com.garridex.jaki.ui.createreport.data
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 import java.io.File
 
+@Entity(tableName = "TB_COMPLAINS_TEMP")
 data class MediaComplaint(
 
+    @PrimaryKey(autoGenerate = true)
     @field:SerializedName("id")
     var id: Long? = 0,
 
@@ -33,10 +38,12 @@ data class MediaComplaint(
     var filePath: String? = "",
 
     @field:SerializedName("actual_file")
+    @Ignore
     var file: File? = null,
 
     var idTemuan: Long? = null,
 
+    @Ignore
     var imageUri: Uri? = null
 
 

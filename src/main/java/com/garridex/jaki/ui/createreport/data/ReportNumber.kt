@@ -1,6 +1,7 @@
 package com.garridex.jaki.ui.createreport.data
 
 import android.os.Parcel
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -131,10 +132,10 @@ data class ReportNumber(
                 val size = parcel.readInt()
                 categoryDetails = ArrayList(size)
                 for (i in 0 until size) {
-                    categoryDetails.add(CategoryDetails.CREATOR.createFromParcel(parcel))
+                    categoryDetails.add(parcelableCreator<CategoryDetails>().createFromParcel(parcel))
                 }
             }
-            val category = if (parcel.readInt() == 0) null else Category.CREATOR.createFromParcel(parcel)
+            val category = if (parcel.readInt() == 0) null else parcelableCreator<Category>().createFromParcel(parcel)
             var media: ArrayList<Media>? = null
             if (parcel.readInt() != 0) {
                 val size = parcel.readInt()

@@ -7,6 +7,6 @@ interface RoutineTaskRepo {
     /**
      * Emits null while no last-location row has been stored.
      */
-    fun getDeviceLastLocation(): LiveData<DeviceLastLocation?>
+    fun getDeviceLastLocation(): LiveData<DeviceLastLocation>
     suspend fun setDeviceLastLocation(deviceLastLocation: DeviceLastLocation)
 }

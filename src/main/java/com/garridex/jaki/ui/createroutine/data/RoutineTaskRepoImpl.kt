@@ -15,7 +15,7 @@ class RoutineTaskRepoImpl @Inject constructor(private val appDao: AppDao) :
     /**
      * Delegates straight to the DAO without caching a copy here.
      */
-    override fun getDeviceLastLocation(): LiveData<DeviceLastLocation?> =
+    override fun getDeviceLastLocation(): LiveData<DeviceLastLocation> =
         appDao.fetchDeviceLastLocation()
 
     override suspend fun setDeviceLastLocation(deviceLastLocation: DeviceLastLocation) {

@@ -3,7 +3,7 @@ package com.garridex.jaki.ui.createroutine.model
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-@Entity(tableName = "deviceLastLocation")
+@Entity(tableName = "DEVICE_LAST_LOCATION")
 data class DeviceLastLocation(
     @PrimaryKey(autoGenerate = false)
     val locationId: Long,

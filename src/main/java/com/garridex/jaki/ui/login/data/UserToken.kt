@@ -2,6 +2,8 @@ package com.garridex.jaki.ui.login.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
 
@@ -9,8 +11,9 @@ import com.google.gson.annotations.SerializedName
  * Parcelable so a token can travel in a Bundle. Serialized field names come from the
  * SerializedName keys, not the property names.
  */
+@Entity(tableName = "TB_USER_TOKEN")
 data class UserToken(
-    @SerializedName("id") var id: Long,
+    @PrimaryKey @SerializedName("id") var id: Long,
     @SerializedName("token") val token: String? = null,
     @SerializedName("token_refresh") val tokenRefresh: String? = null
 ): Parcelable {

@@ -82,7 +82,7 @@ class MainViewModel @Inject constructor(
 
     fun checkBeforeReporting(sp: SharedPreference) {
         viewModelScope.launch(dispatcher.io) {
-            if (!ConnectionHelper.isOnline()) {
+            if (!ConnectionHelper.isOnline) {
                 // Offline: reporting is allowed only when no stored routine task is still unfinished
                 try {
                     Log.d("offlinerutin", "start")

@@ -65,7 +65,7 @@ class CategoryItem(
     internal const val CATEGORY_PURPOSE_FIELD_CONDITION = 1
 
     @JvmField
-    val CREATOR = object : Parcelable.Creator<CategoryItem> {
+    val CREATOR: Parcelable.Creator<CategoryItem> = object : Parcelable.Creator<CategoryItem> {
       override fun createFromParcel(parcel: Parcel): CategoryItem {
         val id = parcel.readInt()
         val name = parcel.readString()

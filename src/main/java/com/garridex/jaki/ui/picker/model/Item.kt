@@ -57,7 +57,7 @@ class Item(
 
   companion object {
     @JvmField
-    val CREATOR = object : Parcelable.Creator<Item> {
+    val CREATOR: Parcelable.Creator<Item> = object : Parcelable.Creator<Item> {
       override fun createFromParcel(parcel: Parcel): Item {
 
         val id = parcel.readLong()

@@ -1,0 +1,38 @@
+package com.garridex.jaki.ui.login.data
+
+import android.os.Parcelable
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * The logged-in user (public user or staff), as the backend sends it and as TB_USER stores it.
+ * role: 1 penilik, 2 korlap, 3 PPK for staff; roleAsli is the staff role the backend gave.
+ */
+@Parcelize
+@Entity(tableName = "TB_USER")
+data class User(
+    @PrimaryKey
+    @ColumnInfo(name = "user_id")
+    @SerializedName("id") var id: Long = 0L,
+    @SerializedName("name") var name: String? = null,
+    @SerializedName("email") var email: String? = null,
+    @SerializedName("password") var password: String? = null,
+    @SerializedName("phone_number") var phoneNumber: String? = null,
+    @ColumnInfo(name = "user_role")
+    @SerializedName("role") var role: Long = 0L,
+    @SerializedName("role_asli") var roleAsli: Long = 0L,
+    @ColumnInfo(name = "user_jwt")
+    @SerializedName("jwt") var jwt: String? = null,
+    @SerializedName("sex") var sex: String? = null,
+    @SerializedName("role_text") var roleText: String? = null,
+    @SerializedName("ppk_name") var ppkName: String? = null,
+    @SerializedName("status") var status: Int? = null,
+    @SerializedName("nip") var nip: String? = null,
+    @SerializedName("onesignal_player_id") var notifToken: String? = null,
+    @Ignore
+    @SerializedName("ppk") var ppk: Ppk? = null
+) : Parcelable
