@@ -12,12 +12,14 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The calls go through the app's own Retrofit set-up (NetworkModule) and NetworkRouter, against a
  * MockWebServer on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class NetworkRouterTest {
     private lateinit var server: MockWebServer
     private lateinit var api: AuthApi
