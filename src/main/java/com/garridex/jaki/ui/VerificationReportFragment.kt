@@ -159,7 +159,7 @@ class VerificationReportFragment : BaseFragment<VerifyReportViewModel>() {
         }
     }
 
-    override fun getViewModel(): VerifyReportViewModel = viewModelLazy
+    override val viewModel: VerifyReportViewModel get() = viewModelLazy
 
     override fun getLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
 }

@@ -24,7 +24,7 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity(),
     var mProgressDialog: ProgressDialog? = null
     private var mViewModel: V? = null
 
-    abstract val bindingView: View?
+    abstract fun getBindingView(): View?
 
     abstract fun getViewModel(): V
 
@@ -36,7 +36,7 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity(),
         performDependencyInjection()
         super.onCreate(savedInstanceState)
         // Runs after injection and super.onCreate, so bindingView may rely on injected members.
-        setContentView(bindingView)
+        setContentView(getBindingView())
     }
 
     override fun onResume() {
@@ -83,10 +83,9 @@ abstract class BaseActivity<V : BaseViewModel> : AppCompatActivity(),
         mProgressDialog = AppUtils.showLoadingDialog(this)
     }
 
-    val isNetworkConnected: Boolean
-        get() {
-            return AppUtils.isNetworkConnected(applicationContext)
-        }
+    fun isNetworkConnected(): Boolean {
+        return AppUtils.isNetworkConnected(applicationContext)
+    }
 
     fun showMessage(message: String) {
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show()

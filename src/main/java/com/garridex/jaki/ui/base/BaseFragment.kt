@@ -28,10 +28,10 @@ import dagger.android.support.AndroidSupportInjection
 abstract class BaseFragment<V : BaseViewModel> : Fragment() {
     var mActivity: BaseActivity<V>? = null
 
-    abstract val bindingView: View?
+    abstract fun getBindingView(): View?
 
     abstract fun getLifeCycleOwner(): LifecycleOwner
-    abstract fun getViewModel(): V
+    abstract val viewModel: V
     open fun renderViewState(data: Any) {}
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -72,22 +72,22 @@ abstract class BaseFragment<V : BaseViewModel> : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return bindingView
+        return getBindingView()
     }
 
     private fun configureObserver() {
         val destinationFragment: BaseFragment<*> = this
-        getViewModel().uiState.observe(viewLifecycleOwner, Observer { o: Any? ->
+        viewModel.uiState.observe(viewLifecycleOwner, Observer { o: Any? ->
             destinationFragment.hideLoading()
             // The flag lives in the ViewModel and never resets, so repeated 401s log out only
             // once, even across view recreation.
-            val isKickoutPerformed = getViewModel().isKickoutPerformed
+            val isKickoutPerformed = viewModel.isKickoutPerformed
             if (null != o) {
-                if (o is ResultType.Error<*>) {
+                if (o is ResultType.Error) {
                     val errorCode = o.httpErrorCode
                     // 401: the session is in use on another device, log out once
                     if (errorCode != null && errorCode == 401 && !isKickoutPerformed) {
-                        getViewModel().kickOutPerformed()
+                        viewModel.kickOutPerformed()
                         // Navigation waits for token deletion. By then the fragment may be
                         // detached and requireActivity throws, so the exception is tracked rather
                         // than crashing.
@@ -130,12 +130,11 @@ abstract class BaseFragment<V : BaseViewModel> : Fragment() {
     /**
      * Reports false when no BaseActivity is attached.
      */
-    val isNetworkConnected: Boolean
-        get() = if (mActivity != null) {
-            mActivity!!.isNetworkConnected
-        } else {
-            false
-        }
+    fun isNetworkConnected(): Boolean = if (mActivity != null) {
+        mActivity!!.isNetworkConnected()
+    } else {
+        false
+    }
 
     fun showMessage(message: String) {
         if (mActivity != null) {

@@ -118,8 +118,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
     return binding.root
   }
 
-  override val lifeCycleOwner: LifecycleOwner
-    get() = viewLifecycleOwner
+  override fun getLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
 
   private fun initUI() {
     currentUser = sp.currentUser

@@ -50,7 +50,7 @@ class AdHocTaskReceiverFragment : BaseFragment<CreateReportViewModel>() {
 
     override fun getLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
 
-    override fun getViewModel(): CreateReportViewModel = createReportViewModel
+    override val viewModel: CreateReportViewModel get() = createReportViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                 toggleNotSync(isTidakSesuai)
 
                 if (isTidakSesuai) {
-                    with(getViewModel()) {
+                    with(viewModel) {
                         loadReasonNotSuit()
                     }
                 }
@@ -95,15 +95,15 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         )
 
         // Add the image from arguments
-        if (getViewModel().routineMediaArgAdded.value != true) {
+        if (viewModel.routineMediaArgAdded.value != true) {
             args.routineImageUri?.let { imageUri ->
-                getViewModel().addMedia(ReportMedia.image(imageUri))
-                getViewModel().routineMediaArgAdded.value = true
+                viewModel.addMedia(ReportMedia.image(imageUri))
+                viewModel.routineMediaArgAdded.value = true
             }
         }
 
         // Set latitude and longitude
-        getViewModel().setLatLong(
+        viewModel.setLatLong(
             latitude = args.routineLocation?.lat ?: 0.0,
             longitude = args.routineLocation?.long ?: 0.0
         )
@@ -113,10 +113,10 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     private fun setupAfterVerificationUi() {
         setAfterVerificationUiData()
 
-        with(getViewModel()) {
+        with(viewModel) {
             // CLEAR DATE AND TIME
             setDateAndTime(null)
-            getViewModel().setDateAndTime(time = null)
+            viewModel.setDateAndTime(time = null)
         }
 
         binding.btnSubmit.text = getString(R.string.verify)

@@ -37,7 +37,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         binding.btnAddLocation.visibility = View.GONE
         binding.btnEditLocation.visibility = View.GONE
 
-        getViewModel().prepareAvailableTaskData(taskItem, sp)
+        viewModel.prepareAvailableTaskData(taskItem, sp)
     }
 
     private fun setupClickListener() {
@@ -119,7 +119,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                 // A "tidak sesuai" verification sends categoryId "0" and fieldConditionId "1";
                 // otherwise it sends "1" and an empty id. A missing reasonChoice falls back to
                 // "0".
-                getViewModel().verifyTaskPenilik(
+                viewModel.verifyTaskPenilik(
                     currentTask?.fieldCondition?.id,
                     Complaint(
                         categoryId = if (isTidakSesuai) "0" else "1",
@@ -157,7 +157,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     private fun beginSubmitFieldCondition() {
         // The field text is handed to the view model first, so the readiness check below runs
         // after the current input is set.
-        getViewModel().setFieldCondition(
+        viewModel.setFieldCondition(
             ppkInfo = binding.miPpkInfo.text,
             ruasJalan = binding.miRuasJalan.text,
             km = binding.miKm.text,
@@ -171,15 +171,15 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         )
         // A "tidak sesuai" report is validated by a different readiness check than a matching one.
         val isFormReady = if (!isTidakSesuai) {
-            getViewModel().isFieldConditionReportReady()
+            viewModel.isFieldConditionReportReady()
         } else {
-            getViewModel().isNotSyncFieldConditionReportReady()
+            viewModel.isNotSyncFieldConditionReportReady()
         }
         // When opened from the history chat, the report is sent without the form-ready check, and
         // the address comes from getAddressFromLatLngReverseLatLon instead of
         // getAddressFromLatLng.
         if (args.temuanFromHistoryChat) {
-            getViewModel().createFieldCondition(
+            viewModel.createFieldCondition(
                 sp,
                 args.complainId,
                 args.taskId,
@@ -192,7 +192,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             showLoading()
             Toast.makeText(context, "Sedang mengirim laporan...", Toast.LENGTH_SHORT).show()
         } else if (isFormReady) {
-            getViewModel().createFieldCondition(
+            viewModel.createFieldCondition(
                 sp,
                 args.complainId,
                 args.taskId,
@@ -209,7 +209,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     }
 
     private fun beginSubmitRoutineFieldCondition() {
-        getViewModel().setFieldCondition(
+        viewModel.setFieldCondition(
             ppkInfo = binding.miPpkInfo.text,
             ruasJalan = binding.miRuasJalan.text,
             km = binding.miKm.text,
@@ -222,11 +222,11 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             usulanPenanganan = binding.miUsulanPenanganan.text
         )
         // Routine reports always use the standard readiness check, whatever isTidakSesuai holds.
-        val isFormReady = getViewModel().isFieldConditionReportReady()
+        val isFormReady = viewModel.isFieldConditionReportReady()
         if (isFormReady) {
             showLoading()
             Toast.makeText(context, "Sedang mengirim laporan...", Toast.LENGTH_SHORT).show()
-            getViewModel().createFieldCondition(
+            viewModel.createFieldCondition(
                 sp,
                 routineId = args.routineId,
                 address = getAddressFromLatLng(),

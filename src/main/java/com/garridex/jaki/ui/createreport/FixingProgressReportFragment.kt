@@ -54,7 +54,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
     }
 
     override fun getLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
-    override fun getViewModel(): CreateReportViewModel = createReportViewModel
+    override val viewModel: CreateReportViewModel get() = createReportViewModel
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProvider.Factory
     private val viewModelSharedValue: SharedViewModel by activityViewModels()
@@ -95,8 +95,8 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
 
         // Runs in viewModelScope, so a pending notes update still lands after this view is
         // destroyed.
-        debounceTextChange = debounce(1500L, getViewModel().viewModelScope) { text ->
-            getViewModel().setReportNotesOrDescription(text)
+        debounceTextChange = debounce(1500L, viewModel.viewModelScope) { text ->
+            viewModel.setReportNotesOrDescription(text)
         }
 
         setupViewObserver()
@@ -170,7 +170,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
 
         // Success closes the screen and Error shows the message. hideLoading runs for every
         // emission, including other states.
-        getViewModel().uiState.observe(getLifeCycleOwner()) { result ->
+        viewModel.uiState.observe(getLifeCycleOwner()) { result ->
             when (result) {
                 is ResultType.Success -> {
                     Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
@@ -191,19 +191,19 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
             if(selectedDate == null) return@observe
             binding.btnAddDate.text = selectedDate.genericStringContent ?: ""
             // Date and time are set separately. Each call passes only its own part.
-            getViewModel().setDateAndTime(selectedDate.genericStringContent)
+            viewModel.setDateAndTime(selectedDate.genericStringContent)
         }
 
         viewModelSharedValue.selectedTimeItemSingle.observe(viewLifecycleOwner) { selectedTime ->
             if(selectedTime == null) return@observe
             binding.btnAddTime.text = selectedTime.genericStringContent ?: ""
-            getViewModel().setDateAndTime(time = selectedTime.genericStringContent)
+            viewModel.setDateAndTime(time = selectedTime.genericStringContent)
         }
 
         viewModelSharedValue.selectedAudioRecordLiveData.observe(viewLifecycleOwner) {
             if(it == null) return@observe
             val uri = Uri.parse(it)
-            getViewModel().addMedia(ReportMedia.audio(uri))
+            viewModel.addMedia(ReportMedia.audio(uri))
         }
 
         createReportViewModel.createdReportLiveData.observe(viewLifecycleOwner) { reportModel ->
@@ -216,10 +216,10 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
     }
 
     private fun setupHandlingMode() {
-        getViewModel().loadHandlingList()
+        viewModel.loadHandlingList()
         // Copied into the activity-scoped shared view model so other destinations in this activity
         // can read the list.
-        getViewModel().handlingListSingle.observe(viewLifecycleOwner) {
+        viewModel.handlingListSingle.observe(viewLifecycleOwner) {
             viewModelSharedValue.handlingList.value = it
         }
     }
@@ -357,7 +357,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
 
         // The checked state is passed as isFinished and also toggles the handling picker.
         binding.radioNotFinish.setOnCheckedChangeListener{ _, isChecked ->
-            getViewModel().setFieldCondition(
+            viewModel.setFieldCondition(
                 isFinished = isChecked,
             )
             togglePenangananUI(show = isChecked)
@@ -371,32 +371,32 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
                 // "temuan" selects the finding variant of verification. Any other bubble type uses
                 // the regular one.
                 if (args.fromTypeBubble == "temuan") {
-                    getViewModel().verifyTaskFieldTemuanPenilik(
+                    viewModel.verifyTaskFieldTemuanPenilik(
                         complaintID,
                         binding.radioNotFinish.isChecked
                     )
                 } else {
-                    getViewModel().verifyTaskFieldPenilik(
+                    viewModel.verifyTaskFieldPenilik(
                         complaintID,
                         binding.radioNotFinish.isChecked
                     )
                 }
             } else if(args.findingData != null){
                 val complaintID =  args.findingData?.id
-                getViewModel().verifyTaskFieldPenilik(
+                viewModel.verifyTaskFieldPenilik(
                     complaintID,
                     binding.radioNotFinish.isChecked
                 )
-            }else if (getViewModel().isFixingReportReady()) {
+            }else if (viewModel.isFixingReportReady()) {
                 if(args.fromTypeBubble != null){
                     if (args.fromTypeBubble == "temuan") {
-                        getViewModel().createFixingReportCekProsesTemuan(
+                        viewModel.createFixingReportCekProsesTemuan(
                             complaintId = args.complainId,
                             penangananId = penangananId,
                             belumSelesai = binding.radioNotFinish.isChecked
                         )
                     }else if (args.fromTypeBubble == "17") {
-                        getViewModel().postCheckProgressTemuanPenilik(
+                        viewModel.postCheckProgressTemuanPenilik(
                             args.taskId,
                             complaintId = args.complainId,
                             penangananId = penangananId,
@@ -408,13 +408,13 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
                     // A zero complaint id with a nonzero task id posts the progress check against
                     // the task alone. Otherwise it goes against the complaint.
                     if(args.complainId == 0L && args.taskId != 0L) {
-                        getViewModel().postCheckProgressPenilik(
+                        viewModel.postCheckProgressPenilik(
                             args.taskId,
                             penangananId = penangananId,
                             belumSelesai = binding.radioNotFinish.isChecked
                         )
                     }else {
-                        getViewModel().createFixingReport(
+                        viewModel.createFixingReport(
                             complaintId = args.complainId,
                             penangananId = penangananId,
                             belumSelesai = binding.radioNotFinish.isChecked
@@ -434,7 +434,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
             }else{
                 Toast.makeText(context, "Laporan disimpan", Toast.LENGTH_SHORT).show()
                 // The address is resolved synchronously before leaving for the home screen.
-                getViewModel().saveComplaintLocal(getAddressFromLatLng())
+                viewModel.saveComplaintLocal(getAddressFromLatLng())
                 it.findNavController().navigate(FixingProgressReportFragmentDirections.actionToHomeScreen())
             }
         }
@@ -450,7 +450,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
             binding.ivMedia1.setImageURI(null)
             binding.vgMedia1.visibility = View.GONE
             // Index 0 matches the first slot in imageContainers.
-            getViewModel().removeAttachedMediaAt(0)
+            viewModel.removeAttachedMediaAt(0)
         }
     }
 
@@ -504,7 +504,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
                     }else {
                         result.data?.data!!
                     }
-                    getViewModel().addMedia(ReportMedia.image(fileUri))
+                    viewModel.addMedia(ReportMedia.image(fileUri))
                     attachedImageCount++
                 }
                 ImagePicker.RESULT_ERROR -> {
@@ -541,8 +541,8 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
             try {
                 // The report must already hold latitude and longitude. A null here throws, and
                 // only IOException is caught below.
-                val latitude = getViewModel().createdReportLiveData.value?.latitude!!
-                val longitude = getViewModel().createdReportLiveData.value?.longitude!!
+                val latitude = viewModel.createdReportLiveData.value?.latitude!!
+                val longitude = viewModel.createdReportLiveData.value?.longitude!!
                 val geocoder = Geocoder(requireContext(), Locale.getDefault())
                 val fetchedAddress =  geocoder.getFromLocation(latitude, longitude, 1)
                 address = (fetchedAddress ?: emptyList()).firstOrNull()?.getAddressLine(0) ?: ""

@@ -43,8 +43,7 @@ class VoiceRecordFragment : BaseFragment<CreateReportViewModel>() {
         return binding.root
     }
 
-    override val lifeCycleOwner: LifecycleOwner
-        get() = this
+    override fun getLifeCycleOwner(): LifecycleOwner = this
 
     private lateinit var waveRecorder: WaveRecorder
     private var isPause = false

@@ -67,10 +67,10 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
 
     override fun getLifeCycleOwner(): LifecycleOwner = this
 
-    override fun getViewModel(): DataDetailFragmentViewModel = viewModelDelegate.value
+    override val viewModel: DataDetailFragmentViewModel get() = viewModelDelegate.value
 
     private fun setupViewObserver() {
-        getViewModel().uiState.observe(getLifeCycleOwner()) {
+        viewModel.uiState.observe(getLifeCycleOwner()) {
             // A null state is ignored, which leaves the loading indicator as it was.
             it ?: return@observe
 
@@ -86,7 +86,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
             }
         }
 
-        getViewModel().pdfReportUrl.observe(
+        viewModel.pdfReportUrl.observe(
             viewLifecycleOwner,
         ) { report ->
             val intent = Intent()
@@ -99,7 +99,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
             startActivity(Intent.createChooser(intent, "Bagikan Menggunakan"))
         }
 
-        getViewModel().currentUserSingle.observe(
+        viewModel.currentUserSingle.observe(
             viewLifecycleOwner,
         ) {
             // Both run on every emission, since the date row and the cloned rows depend on the
@@ -156,7 +156,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                 ""
             }
         }
-        getViewModel().getPenilikAdhocExcelDownloadPdf(
+        viewModel.getPenilikAdhocExcelDownloadPdf(
             type,
             binding.btnAddStartDate.text.toString(),
             binding.btnAddEndDate.text.toString(),
@@ -249,7 +249,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                             // With both dates still unset, fall through to the regular download
                             if (binding.btnAddStartDate.text != "Pilih Tanggal" || binding.btnAddEndDate.text != "Pilih Tanggal") {
                                 if (item.title.toString() == "Temuan Penilik PDF") {
-                                    getViewModel().getDownloadTemuanPdf(
+                                    viewModel.getDownloadTemuanPdf(
                                         reportId = taskItem?.taskId.toString(),
                                         apiDownload = item.type,
                                         item = item,
@@ -271,7 +271,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                             // The tab last selected on the home or history screen decides which
                             // endpoint is called.
                             if (HomeFragment.selectedTab == "temuan" || HistoryFragment.selectedTab == "temuan") {
-                                getViewModel().getDownloadTemuanPdf(
+                                viewModel.getDownloadTemuanPdf(
                                     reportId = taskItem?.taskId.toString(),
                                     apiDownload = item.type,
                                     item = item,
@@ -282,21 +282,21 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                                 // made.
                                 if (taskItem?.complaintId == 0L) {
                                     if (taskItem?.temuanId != 0L) {
-                                        getViewModel().getDownloadTemuanPdf(
+                                        viewModel.getDownloadTemuanPdf(
                                             reportId = taskItem?.temuanId.toString(),
                                             apiDownload = item.type,
                                             item = item,
                                         )
                                     }
                                 } else {
-                                    getViewModel().getDownloadPdf(
+                                    viewModel.getDownloadPdf(
                                         taskItem?.complaintId.toString(),
                                         item.type,
                                         item,
                                     )
                                 }
                             } else {
-                                getViewModel().getDownloadPdf(
+                                viewModel.getDownloadPdf(
                                     taskItem?.taskId.toString(),
                                     item.type,
                                     item
@@ -315,14 +315,14 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                         } else if (binding.btnAddEndDate.text != "Pilih Tanggal") {
                             onClickTemuanExcel(item)
                         } else {
-                            getViewModel().getDownloadTaskPdf(
+                            viewModel.getDownloadTaskPdf(
                                 item.data.task?.id.toString(),
                                 type,
                                 item
                             )
                         }
                     } else {
-                        getViewModel().getDownloadTaskPdf(
+                        viewModel.getDownloadTaskPdf(
                             item.data.task?.id.toString(),
                             type,
                             item
@@ -331,7 +331,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                 }
 
             })
-        getViewModel().loadCurrentUser()
+        viewModel.loadCurrentUser()
         setupList()
         initUi()
         setupViewObserver()

@@ -23,13 +23,12 @@ class DraftReportFragment : BaseFragment<DraftReportFragmentViewModel>(),
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProvider.Factory
     override fun getLifeCycleOwner(): LifecycleOwner = this
-    override fun getViewModel(): DraftReportFragmentViewModel = viewModel
 
     /**
      * Scoped to the activity, so this instance is shared with other fragments of the same activity
      * and outlives this fragment's view.
      */
-    private val viewModel: DraftReportFragmentViewModel by lazy {
+    override val viewModel: DraftReportFragmentViewModel by lazy {
         ViewModelProvider(requireActivity(), mViewModelFactory)[DraftReportFragmentViewModel::class.java]
     }
 

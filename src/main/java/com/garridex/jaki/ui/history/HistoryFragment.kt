@@ -83,7 +83,8 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
         return viewLifecycleOwner
     }
 
-    override fun getViewModel(): HistoryViewModel {
+    override val viewModel: HistoryViewModel
+        get() {
         return historyViewModel
     }
 

@@ -39,7 +39,8 @@ class CreateAccountFragment : BaseFragment<LoginViewModel>() {
         return this
     }
 
-    override fun getViewModel(): LoginViewModel {
+    override val viewModel: LoginViewModel
+        get() {
         return loginViewModel
     }
 

@@ -87,7 +87,7 @@ class LoginFragment : BaseFragment<LoginViewModel>() {
 
     override fun getLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
 
-    override fun getViewModel(): LoginViewModel = viewModelLazy
+    override val viewModel: LoginViewModel get() = viewModelLazy
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

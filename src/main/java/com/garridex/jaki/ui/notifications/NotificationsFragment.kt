@@ -44,7 +44,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
 
     override fun getLifeCycleOwner(): LifecycleOwner = this
 
-    override fun getViewModel(): NotificationsViewModel = viewModelInstance
+    override val viewModel: NotificationsViewModel get() = viewModelInstance
 
     private var role = ""
 
@@ -65,14 +65,14 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
 
     private fun loadList() {
         binding.swipeRefresh.isRefreshing = true
-        getViewModel().getNotifications()
+        viewModel.getNotifications()
     }
 
     private fun initView() {
-        getViewModel().loadCurrentUser()
+        viewModel.loadCurrentUser()
         binding.includedHomeTopTitleSection.tvHeaderTitle.setText(R.string.title_notifications)
         binding.includedHomeTopTitleSection.btnReadNotification.setOnClickListener {
-            getViewModel().postMarkAllAsRead()
+            viewModel.postMarkAllAsRead()
         }
     }
 
@@ -88,7 +88,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                 if (it.status != 0) {
                     clickActionNotif(it)
                 } else
-                    getViewModel().postMarkAsRead(it)
+                    viewModel.postMarkAsRead(it)
             }
         }
     }
@@ -110,7 +110,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                     // arrives through pdfReportUrl, which opens a share chooser.
                     if (role == "1") {
                         showLoading()
-                        getViewModel().getDownloadPdf(
+                        viewModel.getDownloadPdf(
                             "${it.complaint?.id}",
                             1,
                             DataDetailReportModel(0, it.complaint?.id_laporan!!, HistoryModel())
@@ -242,7 +242,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
     }
 
     private fun setupViewObserver() {
-        getViewModel().uiState.observe(getLifeCycleOwner()) { data ->
+        viewModel.uiState.observe(getLifeCycleOwner()) { data ->
             if (data == null) return@observe
 
             // Both bare results and RequestCallback wrappers end the refresh spinner.
@@ -256,7 +256,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                     // update.
                     if (data.reqCode == 1 || data.reqCode == 2) {
                         if (data.result is ResultType.Success)
-                            getViewModel().getNotifications()
+                            viewModel.getNotifications()
                     }
                 }
             }
@@ -264,7 +264,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                 showMessage(data.error.message.toString())
         }
 
-        getViewModel().currentUserSingle.observe(viewLifecycleOwner, { data ->
+        viewModel.currentUserSingle.observe(viewLifecycleOwner, { data ->
             binding.includedHomeTopTitleSection.tvWelcomingName.text = data.name.toString()
             role = data.roleAsli.toString()
             when (role) {
@@ -288,14 +288,14 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
             )
         })
 
-        getViewModel().notificationsData.observe(getLifeCycleOwner()) { lst ->
+        viewModel.notificationsData.observe(getLifeCycleOwner()) { lst ->
             toggleEmpty(lst.isEmpty())
             // Each emission builds a new adapter and layout manager, so scroll position is not
             // kept.
             setupList(lst)
         }
 
-        getViewModel().pdfReportUrl.observe(viewLifecycleOwner) { data ->
+        viewModel.pdfReportUrl.observe(viewLifecycleOwner) { data ->
             val sendIntent: Intent = Intent().apply {
                 action = Intent.ACTION_SEND
                 type = "text/plain"

@@ -54,13 +54,13 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
 
     override fun getLifeCycleOwner(): LifecycleOwner = this
 
-    override fun getViewModel(): ProfileDetailFragmenntViewModel = viewModelInstance
+    override val viewModel: ProfileDetailFragmenntViewModel get() = viewModelInstance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Runs every time the view is created, including on return from the date selector or
         // password screen.
-        getViewModel().loadProfileDetail()
+        viewModel.loadProfileDetail()
         initView()
         setupViewObserver()
 
@@ -79,14 +79,14 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
         }
 
         binding.btnSaveProfile.setOnClickListener {
-            if (getViewModel().canSaveProfile()) {
+            if (viewModel.canSaveProfile()) {
                 loadLoading()
                 // Name and phone are read at save time. Birthdate and gender were stored earlier
                 // by their own listeners.
-                getViewModel().setUserData(
+                viewModel.setUserData(
                     name = binding.miFullName.text, phone = binding.miPhone.text,
                 )
-                getViewModel().saveProfile()
+                viewModel.saveProfile()
             } else showMessage("Lengkapi seluruh field kecuali password")
         }
 
@@ -111,7 +111,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
 
 
     private fun setupViewObserver() {
-        getViewModel().uiState.observe(getLifeCycleOwner(), { stateResult ->
+        viewModel.uiState.observe(getLifeCycleOwner(), { stateResult ->
             if (stateResult == null) return@observe
             // Every non-null state ends the spinner, whichever request code it carries.
             dismissLoading()
@@ -142,7 +142,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
 
         // When true, birthdate, gender and password are hidden. The else branch shows birthdate
         // and gender again but leaves password as it is.
-        getViewModel().ppkUserTreatmentSingle.observe(getLifeCycleOwner(), { isPpkUserTreatment ->
+        viewModel.ppkUserTreatmentSingle.observe(getLifeCycleOwner(), { isPpkUserTreatment ->
             if (isPpkUserTreatment == true) {
                 binding.miBirthdate.visibility = View.GONE
                 binding.vgGenderChooser.visibility = View.GONE
@@ -159,18 +159,18 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
             if (pickedDate == null) return@observe
             // Updates both the field and the view model, so the save uses the picked date.
             binding.miBirthdate.setText(pickedDate?.genericStringContent ?: "")
-            getViewModel().setUserData(birthdate = pickedDate?.genericStringContent)
+            viewModel.setUserData(birthdate = pickedDate?.genericStringContent)
         })
 
         binding.tvChooseMale.setOnClickListener {
             // "l" and "p" must match the codes compared in setupGenderView.
-            getViewModel().setUserData(gender = "l")
+            viewModel.setUserData(gender = "l")
         }
         binding.tvChooseFemale.setOnClickListener {
-            getViewModel().setUserData(gender = "p")
+            viewModel.setUserData(gender = "p")
         }
 
-        getViewModel().profileDetailData.observe(getLifeCycleOwner(), { profileDetail ->
+        viewModel.profileDetailData.observe(getLifeCycleOwner(), { profileDetail ->
             binding.miFullName.setText(profileDetail.name)
             binding.miBirthdate.setText(profileDetail.dateOfBirth)
             binding.miPhone.setText(profileDetail.phoneNumber)

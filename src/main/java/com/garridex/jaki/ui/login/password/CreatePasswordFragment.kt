@@ -20,7 +20,7 @@ class CreatePasswordFragment : BaseFragment<LoginViewModel>() {
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProvider.Factory
     private lateinit var binding : FragmentCreatePasswordBinding
-    private val viewModel: LoginViewModel by lazy {
+    override val viewModel: LoginViewModel by lazy {
         // Scoped to the activity, so this fragment shares one LoginViewModel with other fragments
         // of the same activity. The factory must be injected before the first access.
         ViewModelProvider(requireActivity() as ViewModelStoreOwner, mViewModelFactory).get(LoginViewModel::class.java)
@@ -33,10 +33,6 @@ class CreatePasswordFragment : BaseFragment<LoginViewModel>() {
 
     override fun getLifeCycleOwner(): LifecycleOwner {
         return viewLifecycleOwner
-    }
-
-    override fun getViewModel(): LoginViewModel {
-        return viewModel
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
