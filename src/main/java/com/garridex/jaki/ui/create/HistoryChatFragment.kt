@@ -428,11 +428,11 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       if (taskProgressModel.data?.temuan != null) {
         taskItem ?: return
         val args = VerifyReportDialogArgs(
-          taskId = taskItem!!.taskId,
-          status = "verify",
-          taskItem = taskItem,
-          note = null,
-          itemState = taskItem?.state.toString()
+          complainId = taskItem!!.taskId,
+          type = "verify",
+          task = taskItem,
+          from = null,
+          status = taskItem?.state.toString()
         )
         val bundle = args.toBundle()
         view?.findNavController()

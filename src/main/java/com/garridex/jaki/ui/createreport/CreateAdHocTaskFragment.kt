@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navGraphViewModels
+import androidx.navigation.fragment.navGraphViewModels
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.ResultType
 import com.garridex.jaki.databinding.FragmentCreateAdHocTaskBinding

@@ -36,7 +36,7 @@ import org.json.JSONArray
  * Requests run on dispatcher.io, and results are posted through updateViewState on dispatcher.main
  * unless noted otherwise.
  */
-class CreateReportViewModel @Inject constructor(
+open class CreateReportViewModel @Inject constructor(
     private val repo: AuthRepo,
     private val dispatcher: CoroutineDispatcher = CoroutineDispatcher()
 ) : BaseViewModel() {

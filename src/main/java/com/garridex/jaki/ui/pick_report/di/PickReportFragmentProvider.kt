@@ -10,6 +10,6 @@ abstract class PickReportFragmentProvider {
      * Generates a subcomponent injector for PickReportFragment, installing the listed modules in
      * it.
      */
-    @ContributesAndroidInjector(modules = [PickReportFragmentProvider::class])
+    @ContributesAndroidInjector(modules = [PickReportFragmentModule::class])
     internal abstract fun provide(): PickReportFragment
 }

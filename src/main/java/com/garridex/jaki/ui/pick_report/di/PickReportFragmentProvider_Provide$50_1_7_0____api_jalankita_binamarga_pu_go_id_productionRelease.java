@@ -32,7 +32,7 @@ public abstract class PickReportFragmentProvider_Provide$50_1_7_0____api_jalanki
 
   @Subcomponent(
       modules = {
-          PickReportFragmentProvider.class
+          PickReportFragmentModule.class
       }
   )
   public interface PickReportFragmentSubcomponent extends AndroidInjector<PickReportFragment> {

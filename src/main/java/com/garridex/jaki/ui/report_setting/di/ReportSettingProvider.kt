@@ -1,6 +1,6 @@
 package com.garridex.jaki.ui.report_setting.di
 
-import com.garridex.jaki.ui.profiledetail.ProfileDetailFragment
+import com.garridex.jaki.ui.report_setting.ReportSettingFragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 
@@ -8,9 +8,9 @@ import dagger.android.ContributesAndroidInjector
 abstract class ReportSettingProvider {
 
     /**
-     * Generates an injector for ProfileDetailFragment that uses the bindings in
+     * Generates an injector for ReportSettingFragment that uses the bindings in
      * ReportSettingModule.
      */
     @ContributesAndroidInjector(modules = [ReportSettingModule::class])
-    internal abstract fun provide(): ProfileDetailFragment
+    internal abstract fun provide(): ReportSettingFragment
 }

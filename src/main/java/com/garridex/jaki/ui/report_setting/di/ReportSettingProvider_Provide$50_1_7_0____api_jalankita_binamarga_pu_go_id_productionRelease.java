@@ -1,6 +1,6 @@
 package com.garridex.jaki.ui.report_setting.di;
 
-import com.garridex.jaki.ui.profiledetail.ProfileDetailFragment;
+import com.garridex.jaki.ui.report_setting.ReportSettingFragment;
 
 import dagger.Binds;
 import dagger.Subcomponent;
@@ -9,9 +9,9 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Registers a subcomponent whose injector applies ReportSettingModule to ProfileDetailFragment.
+ * Registers a subcomponent whose injector applies ReportSettingModule to ReportSettingFragment.
  */
-@dagger.Module(subcomponents = ReportSettingProvider_Provide$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionRelease.ProfileDetailFragmentSubcomponent.class)
+@dagger.Module(subcomponents = ReportSettingProvider_Provide$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionRelease.ReportSettingFragmentSubcomponent.class)
 public abstract class ReportSettingProvider_Provide$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionRelease {
 
   /**
@@ -21,17 +21,17 @@ public abstract class ReportSettingProvider_Provide$50_1_7_0____api_jalankita_bi
   }
 
   /**
-   * Puts the subcomponent factory into the injector map keyed by ProfileDetailFragment.class.
+   * Puts the subcomponent factory into the injector map keyed by ReportSettingFragment.class.
    */
   @Binds
   @IntoMap
-  @ClassKey(ProfileDetailFragment.class)
-  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ProfileDetailFragmentSubcomponent.Factory builder);
+  @ClassKey(ReportSettingFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ReportSettingFragmentSubcomponent.Factory builder);
 
   @Subcomponent(modules = ReportSettingModule.class)
-  public interface ProfileDetailFragmentSubcomponent extends AndroidInjector<ProfileDetailFragment> {
+  public interface ReportSettingFragmentSubcomponent extends AndroidInjector<ReportSettingFragment> {
     @Subcomponent.Factory
-    interface Factory extends AndroidInjector.Factory<ProfileDetailFragment> {
+    interface Factory extends AndroidInjector.Factory<ReportSettingFragment> {
     }
   }
 }
