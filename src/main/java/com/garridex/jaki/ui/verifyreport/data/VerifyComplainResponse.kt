@@ -11,6 +11,6 @@ class VerifyComplainResponse(
     @SerializedName("data") val data: Data? = null
 ) : BaseResponse() {
     class Data(
-        @SerializedName("complain") val complain: Complaint? = null
+        @SerializedName("complaint") val complain: Complaint? = null
     )
 }
