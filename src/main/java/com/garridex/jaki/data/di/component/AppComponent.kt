@@ -9,7 +9,6 @@ import com.garridex.jaki.data.di.module.AppModule
 import com.garridex.jaki.data.di.module.RepoModule
 import com.garridex.jaki.data.network.NetworkModule
 import com.garridex.jaki.data.network.UrlModule
-import com.garridex.jaki.data.preferences.PreferencesModule
 import com.garridex.jaki.ui.createroutine.data.RoutineTaskRepoModule
 import com.garridex.jaki.ui.createroutine.di.ServicesModule
 
@@ -26,7 +25,6 @@ import javax.inject.Singleton
     modules = [AndroidInjectionModule::class,
         AppModule::class,
         DbModule::class,
-        PreferencesModule::class,
         NetworkModule::class,
         UrlModule::class,
         RepoModule::class,
