@@ -305,10 +305,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   // Read by the map under the AdHocTaskReceiverFragment key. It must be set before the map is
   // built, because ImmutableMap.Builder rejects a null value with an exception at put time.
-  /**
-   * Filled at 159. The holder type in the generic argument has to match the one used there, or the
-   * assignment would not compile.
-   */
   private Provider<ActivityBuilder_BindAdHocTaskReceiverFragment$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionRelease.AdHocTaskReceiverFragmentSubcomponent.Factory> adHocTaskReceiverFragmentSubcomponentFactoryProvider;
 
   /**
@@ -332,34 +328,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Scoped through DoubleCheck, so all users of this component share one AuthRepoImpl. Its first
    * get() pulls in both the local DAO and the remote auth API, so it is the most expensive first
    * call in the graph.
-   */
-  /**
-   * Shared by every subcomponent below. Each view model getter calls get() on this provider at the
-   * moment it runs, so all screens obtain their AuthRepoImpl from this one field.
-   */
-  /**
-   * Supplies the auth repository for every view model built below, with one get() call per build.
-   * It is dereferenced without a null check, so it must be assigned before the first inject on any
-   * subcomponent.
-   */
-  /**
-   * Supplies the authentication repository to every subcomponent below. get() is called once per
-   * view-model construction, so whether the screens share one repository depends on how this
-   * provider is built.
-   */
-  /**
-   * The input-address, home, history and history-chat view models each call get() on this
-   * provider, so all four of them depend on it. The field is not final, so it must hold a provider
-   * before any of those fragments is injected, or the get() call fails with a
-   * NullPointerException.
-   */
-  /**
-   * Shared source of the auth repository handed to every view model built below; each inject call
-   * asks it for a value once, while the view model is built, and no code here keeps that value.
-   */
-  /**
-   * Shared by every subcomponent as the single source of AuthRepoImpl for the view models; it is
-   * read through get() each time a view model is built.
    */
   private Provider<AuthRepoImpl> authRepoImplProvider;
 
@@ -387,10 +355,6 @@ public final class DaggerAppComponent implements AppComponent {
    */
   // The builder class is named CategoryDetail, but the map key is DetailCategoryFragment. The map
   // key, not the builder's name, decides which instances this factory serves.
-  /**
-   * The field is named after DetailCategoryFragmentSubcomponent, but its holder type is the
-   * BindCategoryDetailFragment builder. Renaming either side needs matching changes at 165.
-   */
   private Provider<ActivityBuilder_BindCategoryDetailFragment$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionRelease.DetailCategoryFragmentSubcomponent.Factory> detailCategoryFragmentSubcomponentFactoryProvider;
 
   private Provider<ActivityBuilder_BindDraftReportFragment$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionRelease.DraftReportFragmentSubcomponent.Factory> draftReportFragmentSubcomponentFactoryProvider;
@@ -416,11 +380,6 @@ public final class DaggerAppComponent implements AppComponent {
   // key refer to HistoryChatFragment. Renaming one side without the other would break the pairing
   // the map relies on.
   /**
-   * The generic argument comes from the BindCreateTaskFragment holder even though the subcomponent
-   * is HistoryChatFragmentSubcomponent. The anonymous provider at 123 uses the same pairing, and
-   * the two must stay identical for the assignment to type-check.
-   */
-  /**
    * This provider is stored under HistoryChatFragment.class in the login subcomponent's map. The
    * type name on this line does not match that key, so search by the field name when tracing it.
    */
@@ -440,16 +399,6 @@ public final class DaggerAppComponent implements AppComponent {
   // The only factory here that comes from ServicesModule rather than ActivityBuilder. It is keyed
   // by LocationService, so a service is injected through the same Object-typed dispatcher as the
   // activities and fragments.
-  /**
-   * This is the only subcomponent factory field whose holder is
-   * ServicesModule_ProvideLocationService rather than an ActivityBuilder type. It is still
-   * unscoped like the rest.
-   */
-  /**
-   * Unlike its neighbours, this provider serves a service class (LocationService), not a screen.
-   * The same class-keyed dispatch therefore covers service injection as well as fragments and
-   * activities.
-   */
   private Provider<ServicesModule_ProvideLocationService.LocationServiceSubcomponent.Factory> locationServiceSubcomponentFactoryProvider;
 
   // Keyed by LoginActivity, which is the first entry in the map. The entry order affects only the
@@ -526,14 +475,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Typed by the RoutineTaskRepo interface and held apart from routineTaskRepoImplProvider below.
    * A request for RoutineTaskRepo is answered through this field, and a request for
    * RoutineTaskRepoImpl through the other one.
-   */
-  /**
-   * Supplies the routine task repository. Only the two subcomponents that build
-   * RoutineMapViewViewModel read it.
-   */
-  /**
-   * Only the location service subcomponent reads this provider. It calls get() once per injection,
-   * at the moment inject runs.
    */
   private Provider<RoutineTaskRepo> provideRoutineTaskRepo$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionReleaseProvider;
 
@@ -938,7 +879,7 @@ public final class DaggerAppComponent implements AppComponent {
         return new RuasJalanNasionalFragmentSubcomponentFactory();
       }
     };
-    // This is the last subcomponent factory provider, the 36th in the sequence that starts at 111.
+    // This is the last subcomponent factory provider, the 36th in the sequence that starts above.
     // Everything below it is the scoped data graph, where assignment order does matter.
     this.locationServiceSubcomponentFactoryProvider = new Provider<ServicesModule_ProvideLocationService.LocationServiceSubcomponent.Factory>() {
       @Override
@@ -959,10 +900,10 @@ public final class DaggerAppComponent implements AppComponent {
     // repositories request it, DbModule's provider method runs at most once for this component.
     this.provideAppDao$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionReleaseProvider = DoubleCheck.provider(DbModule_ProvideAppDao$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionReleaseFactory.create(dbModuleParam, provideContext$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionReleaseProvider));
     // Depends only on UrlModule, so it has no ordering tie to the context chain. It must still
-    // precede the Retrofit line at 335, which captures this field.
+    // precede the Retrofit line below, which captures this field.
     this.provideBaseUrlProvider = DoubleCheck.provider(UrlModule_ProvideBaseUrlFactory.create(urlModuleParam));
     // Built from the context provider. It is one of the three interceptor providers that the
-    // OkHttp client factory at 334 receives.
+    // OkHttp client factory below receives.
     this.provideNetworkConnectionInterceptor$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionReleaseProvider = DoubleCheck.provider(NetworkModule_ProvideNetworkConnectionInterceptor$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionReleaseFactory.create(networkModuleParam, provideContext$50_1_7_0____api_jalankita_binamarga_pu_go_id_productionReleaseProvider));
     // Needs only the network module and no context, so it is the cheapest interceptor to create on
     // first use.
