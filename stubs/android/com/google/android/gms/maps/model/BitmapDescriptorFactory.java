@@ -1,0 +1,10 @@
+// Stand-in for Google Maps (needs Google Play services at run time): marker icons from drawables.
+package com.google.android.gms.maps.model;
+
+public final class BitmapDescriptorFactory {
+    private BitmapDescriptorFactory() {}
+
+    public static BitmapDescriptor fromResource(int resourceId) {
+        return new BitmapDescriptor(resourceId);
+    }
+}
