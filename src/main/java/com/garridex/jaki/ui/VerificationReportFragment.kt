@@ -74,7 +74,7 @@ class VerificationReportFragment : BaseFragment<VerifyReportViewModel>() {
     private fun setupViewObserver() {
         // The Loading branch does nothing, so the progress bar stays hidden throughout.
         binding.pbLoading.visibility = View.GONE
-        viewModel.uiState.observe(lifeCycleOwner) {
+        viewModel.uiState.observe(getLifeCycleOwner()) {
             if (it == null) return@observe
             when (it) {
                 is ResultType.Loading -> {
@@ -89,7 +89,7 @@ class VerificationReportFragment : BaseFragment<VerifyReportViewModel>() {
             }
         }
 
-        viewModel.reasonNotSuitableSingle.observe(lifeCycleOwner) {
+        viewModel.reasonNotSuitableSingle.observe(getLifeCycleOwner()) {
             if (it == null) return@observe
             // Every emission replaces the list, and the selection goes back to the default value
             // 0.

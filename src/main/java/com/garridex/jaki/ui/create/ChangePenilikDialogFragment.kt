@@ -11,7 +11,7 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -79,8 +79,8 @@ class ChangePenilikDialogFragment : BottomSheetDialogFragment() {
             // A worker must already have been tapped in the list, because the initial highlight
             // never sets selectedWorker; otherwise this throws.
             sharedViewModel.selectedChangeOfficer.value = Complaint(
-                changeOfficerWorkerId = sharedViewModel.selectedWorker.value?.id!!.toInt(),
-                changeOfficerNotes = binding.etNote.text.toString()
+                leavesId = sharedViewModel.selectedWorker.value?.id!!.toInt(),
+                descLeaves = binding.etNote.text.toString()
             )
 
             // Lets the dismissal go through after state is saved instead of throwing.

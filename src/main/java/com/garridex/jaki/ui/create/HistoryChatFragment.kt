@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.ResultType
@@ -108,7 +108,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
     setupViewObserver()
 
     // Only users with role 1, 2 or 3 load the worker list
-    if (sp.currentUser?.role == 2 || sp.currentUser?.role == 1 || sp.currentUser?.role == 3) {
+    if (sp.getCurrentUser()?.role == 2 || sp.getCurrentUser()?.role == 1 || sp.getCurrentUser()?.role == 3) {
       setupWorkerMode()
     }
   }
@@ -121,7 +121,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
   override fun getLifeCycleOwner(): LifecycleOwner = viewLifecycleOwner
 
   private fun initUI() {
-    currentUser = sp.currentUser
+    currentUser = sp.getCurrentUser()
 
     if (args.taskItem == null) {
       binding.rlCreateReport.visibility = View.VISIBLE
@@ -257,7 +257,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
     viewModel.loadWorkerList()
     // Publishes the worker list to the shared view model. onChangeOfficer reads it with !!, so it
     // must have loaded by then.
-    viewModel.workerListSingle.observe(lifeCycleOwner) {
+    viewModel.workerListSingle.observe(getLifeCycleOwner()) {
       if (it == null) return@observe
       viewModelSharedValue.workers.value = it
     }
@@ -265,7 +265,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
 
   private fun setupLeavesReason() {
     viewModel.loadLeavesReason()
-    viewModel.leavesSingle.observe(lifeCycleOwner) {
+    viewModel.leavesSingle.observe(getLifeCycleOwner()) {
       if (it == null) return@observe
       viewModelSharedValue.leavesReason.value = it
     }
@@ -285,7 +285,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
     if (taskItem == null) return
     // Registered before loadComplaint so that the load result hides the spinner it shows. Only
     // Error and Success hide it.
-    viewModel.uiState.observe(lifeCycleOwner) { it ?: return@observe
+    viewModel.uiState.observe(getLifeCycleOwner()) { it ?: return@observe
       when (it) {
         is ResultType.Error -> {
           binding.rlLoading.visibility = View.GONE
@@ -297,16 +297,16 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
 
     loadComplaint()
 
-    viewModel.ppkModeOn.observe(lifeCycleOwner) {
+    viewModel.ppkModeOn.observe(getLifeCycleOwner()) {
       binding.ibContextMenu.visibility = if (it) View.VISIBLE else View.GONE
     }
 
-    viewModel.historyReponse.observe(lifeCycleOwner) {
+    viewModel.historyReponse.observe(getLifeCycleOwner()) {
       it ?: return@observe
       historyResponse = it
     }
 
-    viewModel.complaintHistory.observe(lifeCycleOwner) {
+    viewModel.complaintHistory.observe(getLifeCycleOwner()) {
       if (it == null) return@observe
       // Expects a non-empty list, because first() throws on empty. A missing complaint id becomes
       // the text "null".
@@ -314,18 +314,18 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       setupList(it)
     }
 
-    viewModel.verifyReportResponse.observe(lifeCycleOwner) {
+    viewModel.verifyReportResponse.observe(getLifeCycleOwner()) {
       // Status 3 opens the fixing progress form. Every other status opens the field condition
       // form.
       if (it.status != 3) {
-        findNavController().navigate(HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(complaintId = it.id))
+        findNavController().navigate(HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(complainId = it.id))
       } else {
-        findNavController().navigate(HistoryChatFragmentDirections.actionToFixingProgress(complaintId = it.id))
+        findNavController().navigate(HistoryChatFragmentDirections.actionToFixingProgress(complainId = it.id))
       }
     }
 
     // Reloads history with the same call as loadComplaint, but only on a true response.
-    viewModel.ratingResponse.observe(lifeCycleOwner) {
+    viewModel.ratingResponse.observe(getLifeCycleOwner()) {
       if (it) {
         binding.rlLoading.visibility = View.VISIBLE
         args.taskItem?.let { task ->
@@ -338,7 +338,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       }
     }
 
-    viewModelSharedValue.selectedLeaveSingle.observe(lifeCycleOwner) {
+    viewModelSharedValue.selectedLeaveSingle.observe(getLifeCycleOwner()) {
       if (it == null) return@observe
       binding.rlLoading.visibility = View.VISIBLE
       // The leave choice is posted as a Complaint carrying the task id and the leave id and
@@ -346,13 +346,13 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       viewModel.postTaskLeave(Complaint(taskId = args.taskItem?.taskId, leavesId = it.leavesId, descLeaves = it.descLeaves))
     }
 
-    viewModelSharedValue.selectedChangeOfficerSingle.observe(lifeCycleOwner) {
+    viewModelSharedValue.selectedChangeOfficerSingle.observe(getLifeCycleOwner()) {
       if (it == null) return@observe
       // A change of officer reuses the leavesId and descLeaves fields of the selection.
       viewModel.postChangeOfficer(Complaint(taskId = args.taskItem?.taskId, leavesId = it.leavesId, descLeaves = it.descLeaves))
     }
 
-    viewModelSharedValue.complainVerifiedSingle.observe(lifeCycleOwner) { pair ->
+    viewModelSharedValue.complainVerifiedSingle.observe(getLifeCycleOwner()) { pair ->
       if (pair == null) return@observe
       // A first value of 2 opens ad hoc task creation. On the "publik" tab the task id goes in the
       // second argument, otherwise in the third, with 0 in the other slot. A missing task id or
@@ -378,11 +378,11 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
           )
         )
       } else {
-        view?.findNavController()?.navigate(HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(false, complaintId = pair.second.id))
+        view?.findNavController()?.navigate(HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(false, complainId = pair.second.id))
       }
     }
 
-    viewModelSharedValue.complainCheckProgressSingle.observe(lifeCycleOwner) { pair ->
+    viewModelSharedValue.complainCheckProgressSingle.observe(getLifeCycleOwner()) { pair ->
       if (pair == null) return@observe
       if (pair.first == 2) {
         // The selection id is passed only when its description is "temuan", otherwise 0.
@@ -398,14 +398,14 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       } else {
         view?.findNavController()?.navigate(
           HistoryChatFragmentDirections.actionToFixingProgress(
-            complaintId = pair.second.id,
-            description = pair.second.description
+            complainId = pair.second.id,
+            fromTypeBubble = pair.second.description
           )
         )
       }
     }
 
-    viewModelSharedValue.ratingValuePairSingle.observe(lifeCycleOwner) { pair ->
+    viewModelSharedValue.ratingValuePairSingle.observe(getLifeCycleOwner()) { pair ->
       if (pair == null) return@observe
       args.taskItem?.let {
         viewModel.rateFixingResult(it.taskId, pair.first, pair.second)
@@ -459,7 +459,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
 
     override fun onContinuePendingVerify(itemDetail: TaskHistory) {
       args.taskItem?.let {
-        val bundle = CreateReportFragmentArgs(continueVerify = true, taskId = it.taskId).toBundle()
+        val bundle = CreateReportFragmentArgs(afterVerification = true, complainId = it.taskId).toBundle()
         findNavController().navigate(R.id.action_create_index_to_create_report, bundle)
       }
     }
@@ -485,7 +485,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       if (currentUser?.role.toString() == "3") {
         findNavController().navigate(
           HistoryChatFragmentDirections.actionToFixingProgress(
-            taskHistory = itemDetail
+            historyTask = itemDetail
           )
         )
       } else {
@@ -493,7 +493,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
           HistoryChatFragmentDirections.actionToFixingProgress(
             args.taskItem?.taskId ?: 0L,
             itemDetail.temuan?.id ?: 0L,
-            description = "17"
+            fromTypeBubble = "17"
           )
         )
       }
@@ -513,12 +513,12 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       if (historyResponse?.temuan != null)
         findNavController().navigate(
           HistoryChatFragmentDirections.actionToFixingProgress(
-            taskHistory = taskHistory,
-            description = "temuan"
+            historyTask = taskHistory,
+            fromTypeBubble = "temuan"
           )
         )
       else
-        findNavController().navigate(HistoryChatFragmentDirections.actionToFixingProgress(taskHistory = taskHistory))
+        findNavController().navigate(HistoryChatFragmentDirections.actionToFixingProgress(historyTask = taskHistory))
     }
 
     override fun onClickCard(itemDetail: HistoryModel) {
@@ -526,21 +526,21 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       // status 5 field condition opens fixing progress. typeTask "1" or VERIFLAPANGAN opens the
       // field condition form, read-only per its flags.
       if ((itemDetail.typeInt == TYPE_BUBBLE_MANDIRI && itemDetail.typeTask == "2") || (itemDetail.typeInt == TYPE_BUBBLE_FIELDCONDITION_STATUS && itemDetail.typeTask == "2") || (itemDetail.typeInt == TYPE_BUBBLE_VERIFPERBAIKAN) || (itemDetail.typeInt == TYPE_BUBBLE_FIELDCONDITION && itemDetail.status == 5)) {
-        val bundle = FixingProgressReportFragmentArgs(taskHistory = itemDetail, forFindingHistory = true).toBundle()
+        val bundle = FixingProgressReportFragmentArgs(historyTask = itemDetail, fromHistoryChat = true).toBundle()
         view?.findNavController()?.navigate(R.id.action_to_fixing_progress, bundle)
       } else if ((itemDetail.typeInt == TYPE_BUBBLE_MANDIRI && itemDetail.typeTask == "1") || (itemDetail.typeInt == TYPE_BUBBLE_FIELDCONDITION_STATUS && itemDetail.typeTask == "1") || (itemDetail.typeInt == TYPE_BUBBLE_VERIFLAPANGAN)) {
-        val bundle = CreateFieldConditionReportFragmentArgs(false, false, true, adHocTask = itemDetail).toBundle()
+        val bundle = CreateFieldConditionReportFragmentArgs(false, false, true, historyTask = itemDetail).toBundle()
         view?.findNavController()
           ?.navigate(R.id.action_create_index_to_create_field_condition, bundle)
       } else if (itemDetail.typeInt == TYPE_BUBBLE_COMPLAINT || itemDetail.type == "complaint") {
         val args = CreateReportFragmentArgs(
-          itemTask = taskItem,
-          itemModel = complaintData?.complaint
+          taskItem = taskItem,
+          complaintData = complaintData?.complaint
         )
         val bundle = args.toBundle()
         view?.findNavController()?.navigate(R.id.action_create_index_to_create_report, bundle)
       } else if (itemDetail.type == "temuan") {
-        val bundle = CreateFieldConditionReportFragmentArgs(false, false, true, adHocTask = itemDetail).toBundle()
+        val bundle = CreateFieldConditionReportFragmentArgs(false, false, true, historyTask = itemDetail).toBundle()
         view?.findNavController()?.navigate(R.id.action_create_index_to_create_field_condition, bundle)
       } else if (itemDetail.typeInt == TYPE_BUBBLE_TASK) {
         val bundle = DetailTaskFragmentArgs(itemDetail).toBundle()
@@ -570,8 +570,8 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
         findNavController().navigate(
           HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(
             taskId = taskItem?.taskId ?: 0L,
-            complaintId = 0L,
-            adHocTask = taskHistory
+            complainId = 0L,
+            historyTask = taskHistory
           )
         )
       } else {

@@ -63,10 +63,10 @@ class HistoryChatViewModel @Inject constructor(
                         Item(
                             id = worker.id?.toLong() ?: 0,
                             title = "${worker.name} (${worker.email})",
-                            subTitle = worker.phoneNumber,
-                            iconCode = R.drawable.ic_phone_with_circle_25dp,
+                            subtitle = worker.phoneNumber,
+                            icon = R.drawable.ic_phone_with_circle_25dp,
                             // Dial the number with the +62 country prefix in place of the first "0"
-                            intent = worker.phoneNumber.takeIf { v -> v.isNotNullAndEmpty() }
+                            genericStringContent = worker.phoneNumber.takeIf { v -> v.isNotNullAndEmpty() }
                                 ?.replaceFirst("0", "+62", true)?.let { number ->
                                     Intent(Intent.ACTION_DIAL).apply {
                                         // For example, "0812" becomes "+62812". A blank or null
@@ -151,7 +151,7 @@ class HistoryChatViewModel @Inject constructor(
         loadCurrentUser()
         viewModelScope.launch(dispatcher.io) {
             val result = repo.getComplainHistory(
-                Complaint(complainId = complainId),
+                Complaint(complaintId = complainId),
                 findingHistory,
                 publicReport
             )
@@ -185,9 +185,9 @@ class HistoryChatViewModel @Inject constructor(
 
                             TaskProgressModel(
                                 user = getUser.data,
-                                pengaduan = pengaduan,
-                                item = history,
-                                temuan = result.data.temuan
+                                complaint = pengaduan,
+                                data = history,
+                                finding = result.data.temuan
                             )
                         }
                 }
@@ -214,8 +214,8 @@ class HistoryChatViewModel @Inject constructor(
     fun acceptComplainRequest(taskId: Long) {
         viewModelScope.launch(dispatcher.io) {
             val result = repo.getComplainHistory(
-                Complaint(complainId = taskId),
-                publicReport = false
+                Complaint(complaintId = taskId),
+                publicSrc = false
             )
             withContext(dispatcher.main) {
                 updateViewState(result)
@@ -227,7 +227,7 @@ class HistoryChatViewModel @Inject constructor(
     fun verifyComplainMandiri(complainId: Long) {
         viewModelScope.launch(dispatcher.io) {
             val result = repo.verifyComplain(
-                Complaint(complainId = complainId)
+                Complaint(complaintId = complainId)
             )
             withContext(dispatcher.main) {
                 updateViewState(result)

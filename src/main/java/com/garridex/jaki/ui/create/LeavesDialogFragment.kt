@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.garridex.jaki.R
@@ -61,8 +61,8 @@ class LeavesDialogFragment : BottomSheetDialogFragment() {
 
             // Needs a reason already set in selectedLeaveReasonSingle.
             sharedViewModel.selectedLeave.value = Complaint(
-                selectedHandling = sharedViewModel.selectedLeaveReasonSingle.value?.value!!,
-                additionalNote = binding.etNote.text.toString()
+                leavesId = sharedViewModel.selectedLeaveReasonSingle.value?.value!!,
+                descLeaves = binding.etNote.text.toString()
             )
             // Closes the sheet even if the state was already saved; the result is already in the
             // shared model.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.ResultType
 import com.garridex.jaki.databinding.FragmentAdHocTaskReceiverBinding
@@ -102,7 +102,7 @@ class AdHocTaskReceiverFragment : BaseFragment<CreateReportViewModel>() {
             binding.btnAddTaskReceiver.text = it.title
             // Both the id and the whole item are stored, so a recreated view can show the
             // receiver's title again.
-            viewModel.setAdHocTaskBody(user_id = it.id, selectedAdmin = it)
+            viewModel.setAdHocTaskBody(admin_id = it.id, adminItem = it)
         }
 
     }
@@ -133,8 +133,8 @@ class AdHocTaskReceiverFragment : BaseFragment<CreateReportViewModel>() {
             btnAddDate.setOnClickListener { v ->
                 v.findNavController().navigate(
                     AdHocTaskReceiverFragmentDirections.actionToDateSelector(
-                        result_value = "start_date",
-                        futureDateNeeded = false
+                        resultKey = "start_date",
+                        maxedDate = false
                     )
                 )
             }
@@ -145,8 +145,8 @@ class AdHocTaskReceiverFragment : BaseFragment<CreateReportViewModel>() {
                 // the chosen start date.
                 v.findNavController().navigate(
                     AdHocTaskReceiverFragmentDirections.actionToDateSelector(
-                        result_value = "end_date",
-                        futureDateNeeded = false,
+                        resultKey = "end_date",
+                        maxedDate = false,
                         minDate = btnAddDate.text.toString()
                     )
                 )

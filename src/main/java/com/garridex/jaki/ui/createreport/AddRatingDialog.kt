@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garridex.jaki.R
 import com.garridex.jaki.databinding.FragmentInputRatingDialogBinding
 import com.garridex.jaki.ui.extension.view.input.afterTextChanged

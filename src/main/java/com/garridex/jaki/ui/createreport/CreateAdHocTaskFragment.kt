@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.ResultType
 import com.garridex.jaki.databinding.FragmentCreateAdHocTaskBinding
@@ -75,7 +75,7 @@ class CreateAdHocTaskFragment : BaseFragment<CreateReportViewModel>() {
         }
 
         viewModel.setAdHocTaskBody(
-            typeId = if (argsCreateAdHoc.typeAdhoc == "verification") {
+            taskTypeId = if (argsCreateAdHoc.typeAdhoc == "verification") {
                 optionsTask[0].id
             } else {
                 optionsTask[1].id
@@ -153,8 +153,8 @@ class CreateAdHocTaskFragment : BaseFragment<CreateReportViewModel>() {
             item ?: return@observe
             binding.btnAddTaskReceiver.text = item.title
             viewModel.setAdHocTaskBody(
-                authorizerId = item.id,
-                genericItem = item
+                admin_id = item.id,
+                adminItem = item
             )
         }
 
@@ -190,17 +190,17 @@ class CreateAdHocTaskFragment : BaseFragment<CreateReportViewModel>() {
         getNavigationResult(R.id.screen_create_ad_hoc_task, "result") { selectedItem: Item ->
             binding.btnAddTaskType.text = selectedItem.title
             viewModel.adHocTaskSelectedTaskType.value = selectedItem
-            viewModel.setAdHocTaskBody(typeId = selectedItem.id)
+            viewModel.setAdHocTaskBody(taskTypeId = selectedItem.id)
         }
 
         getNavigationResult(R.id.screen_create_ad_hoc_task, "start_date") { selectedItem: Item ->
             viewModel.setStartDate(selectedItem.genericStringContent ?: "")
-            viewModel.setAdHocTaskBody(startDate = selectedItem.genericStringContent)
+            viewModel.setAdHocTaskBody(start_date = selectedItem.genericStringContent)
         }
 
         getNavigationResult(R.id.screen_create_ad_hoc_task, "end_date") { selectedItem: Item ->
             viewModel.setEndDate(selectedItem.genericStringContent ?: "")
-            viewModel.setAdHocTaskBody(endDate = selectedItem.genericStringContent)
+            viewModel.setAdHocTaskBody(end_date = selectedItem.genericStringContent)
         }
     }
 
@@ -285,12 +285,12 @@ class CreateAdHocTaskFragment : BaseFragment<CreateReportViewModel>() {
                     // do nothing
                 } else {
                     if (argsCreateAdHoc.temuanId == 0L) {
-                        viewModel.setAdHocTaskBody(complainIds = complainId)
+                        viewModel.setAdHocTaskBody(complaint_id = complainId)
                     }
                 }
 
                 if (argsCreateAdHoc.temuanId != 0L) {
-                    viewModel.setAdHocTaskBody(findingIds = complainId)
+                    viewModel.setAdHocTaskBody(temuan_id = complainId)
                 }
             }
 

@@ -34,7 +34,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import coil.Coil
 import coil.load
 import coil.request.ImageRequest
@@ -300,7 +300,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             val ruas = currentTask?.fieldCondition?.ruas.orEmpty()
             val chainage = currentTask?.fieldCondition?.km ?: ""
             setupExtraFieldConditionDetail(
-                ruas = ruas, ppk = ppk, km = chainage
+                ruasJalan = ruas, ppkInfo = ppk, kmText = chainage
             )
 
             btnAddDamagePosition.text = currentTask?.fieldCondition?.posisiKerusakanText
@@ -353,53 +353,53 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     private fun setupViewObserver() {
         observeGeneralViewState()
 
-        viewModelSharedValue.reasonNotSuitSingle.observe(lifeCycleOwner) {
+        viewModelSharedValue.reasonNotSuitSingle.observe(getLifeCycleOwner()) {
             it ?: return@observe
 
-            // The typed reason is sent as catatan together with fixed status flags.
+            // The typed reason is sent as the note of a not-suitable verification.
             viewModel.verifyTaskPenilik(
                 currentTask?.fieldCondition?.id,
-                Complaint(isRead = "0", isVerified = "1", status = "2", catatan = it)
+                Complaint(sesuai = "0", belumSesuai = "1", reasonNote = it)
             )
         }
-        viewModelSharedValue.selectedReasonNotSuitableSingle.observe(lifeCycleOwner) {
+        viewModelSharedValue.selectedReasonNotSuitableSingle.observe(getLifeCycleOwner()) {
             it ?: return@observe
 
-            viewModel.setFieldCondition(reasonNotSuitable = it)
+            viewModel.setFieldCondition(reasonChoice = it)
             binding.btnChooseReasonNotSync.text = it.description
         }
-        viewModelSharedValue.selectedAudioRecordLiveData.observe(lifeCycleOwner) {
+        viewModelSharedValue.selectedAudioRecordLiveData.observe(getLifeCycleOwner()) {
             it ?: return@observe
 
             // The stored audio path is parsed into a Uri before it is added as media.
             viewModel.addMedia(ReportMedia.audio(Uri.parse(it)))
         }
-        viewModelSharedValue.selectedCategoryItemSingle.observe(lifeCycleOwner) {
+        viewModelSharedValue.selectedCategoryItemSingle.observe(getLifeCycleOwner()) {
             binding.btnAddCategory.text = it.title
             viewModel.setCategory(it.id, it.title ?: "-")
         }
-        viewModelSharedValue.selectedWeatherSingle.observe(lifeCycleOwner) {
+        viewModelSharedValue.selectedWeatherSingle.observe(getLifeCycleOwner()) {
             binding.btnAddWeather.text = it.title
-            viewModel.setFieldCondition(weatherItem = it)
+            viewModel.setFieldCondition(weather = it)
         }
-        viewModelSharedValue.selectedLocationPairLatLonSingle.observe(lifeCycleOwner) {
+        viewModelSharedValue.selectedLocationPairLatLonSingle.observe(getLifeCycleOwner()) {
             val latLong = it.first
             // The second item may be null. Segment and ppk then show as empty text.
             val ppkData = it.second
             viewModel.setLatLong(latLong.first, latLong.second, ppkData)
             setupSelectedMap(latLong, ppkData)
             setupExtraFieldConditionDetail(
-                segment = ppkData?.relatedRuas?.name.orEmpty(),
-                ppk = ppkData?.name.orEmpty()
+                ruasJalan = ppkData?.relatedRuas?.name.orEmpty(),
+                ppkInfo = ppkData?.name.orEmpty()
             )
         }
-        viewModelSharedValue.selectedCategoryDetailSingle.observe(lifeCycleOwner) {
+        viewModelSharedValue.selectedCategoryDetailSingle.observe(getLifeCycleOwner()) {
             it ?: return@observe
-            viewModel.setFieldCondition(itemDetail = it)
+            viewModel.setFieldCondition(categoryDetail = it)
             binding.btnAddCategoryDetail.text = it.title ?: "-"
         }
 
-        viewModel.createdReportLiveData.observe(lifeCycleOwner) { report ->
+        viewModel.createdReportLiveData.observe(getLifeCycleOwner()) { report ->
             report ?: return@observe
             // A created report is applied to the view only when no task is set. With a task, these
             // updates are ignored.
@@ -428,17 +428,17 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                 setupViewWithReportData(report)
             }
         }
-        viewModel.fieldConditionLiveData.observe(lifeCycleOwner) {
+        viewModel.fieldConditionLiveData.observe(getLifeCycleOwner()) {
             it ?: return@observe
             setupViewWithFieldConditionData(it)
         }
-        viewModel.reasonNotSuitableSingle.observe(lifeCycleOwner) { list ->
+        viewModel.reasonNotSuitableSingle.observe(getLifeCycleOwner()) { list ->
             list.forEach {
                 // Only the first reason whose value equals the task's reasonChoice is applied, and
                 // the return ends the whole observer so later matches are ignored.
                 val shouldLoad = it.value == currentTask?.fieldCondition?.reasonChoice?.toInt()
                 if (shouldLoad) {
-                    viewModel.setFieldCondition(reasonNotSuitable = it)
+                    viewModel.setFieldCondition(reasonChoice = it)
 
                     return@observe
                 }
@@ -447,7 +447,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     }
 
     private fun observeGeneralViewState() {
-        viewModel.uiState.observe(lifeCycleOwner) { result ->
+        viewModel.uiState.observe(getLifeCycleOwner()) { result ->
             when (result) {
                 is ResultType.Success -> {
                     Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
@@ -898,9 +898,9 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
 
         // Setup field detail with values from arguments
         setupExtraFieldConditionDetail(
-            ruasName = args.routineRuasName ?: "",
-            ppkName = args.ppkName ?: "",
-            km = args.kmValue ?: ""
+            ruasJalan = args.routineRuasName ?: "",
+            ppkInfo = args.ppkName ?: "",
+            kmText = args.kmValue ?: ""
         )
 
         // Add the image from arguments
@@ -913,7 +913,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
 
         // Set latitude and longitude
         viewModel.setLatLong(
-            latitude = args.routineLocation?.lat ?: 0.0,
+            lat = args.routineLocation?.lat ?: 0.0,
             longitude = args.routineLocation?.long ?: 0.0
         )
 
@@ -925,7 +925,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         with(viewModel) {
             // CLEAR DATE AND TIME
             setDateAndTime(null)
-            viewModel.setDateAndTime(time = null)
+            viewModel.setDateAndTime(timeText = null)
         }
 
         binding.btnSubmit.text = getString(R.string.verify)
@@ -1068,27 +1068,24 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                 p0?.admin?.ppk
             )
             viewModel.setNotes(p0?.reasonDescription ?: "")
-            // Missing numeric ids become 0, and markerColor is always false for prefilled
-            // findings.
+            // Missing numeric ids become 0.
             viewModel.setFieldCondition(
-                cuaca = Item(id = p0?.cuacaId?.toLong() ?: 0L, name = p0?.cuacaText),
-                reasonChoice = HandlingModel(reason = p0?.reasonChoice ?: ""),
+                weather = Item(id = p0?.cuacaId?.toLong() ?: 0L, title = p0?.cuacaText),
+                reasonChoice = HandlingModel(description = p0?.reasonChoice ?: ""),
                 segment = p0?.segment,
                 ruas = p0?.ruas,
                 km = p0?.km,
                 damagePosition = Item(
                     id = p0?.posisiKerusakan?.toLong() ?: 0L,
-                    name = p0?.posisiKerusakanText
+                    title = p0?.posisiKerusakanText
                 ),
-                category = Item(id = p0?.category?.id ?: 0L, name = p0?.category?.name),
                 volume = p0?.volume,
-                markerColor = false,
                 panjang = p0?.panjang,
                 lebar = p0?.lebar,
                 tinggi = p0?.tinggi,
                 luas = p0?.luas,
                 jumlah = p0?.jumlah,
-                usulanPenanganan = p0?.usulanPenanganan
+                usulan_penanganan = p0?.usulanPenanganan
             )
         }
     }
@@ -1164,13 +1161,13 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     }
 
     /**
-     * This removes every observer these LiveData hold for lifeCycleOwner, so later picker
+     * This removes every observer these LiveData hold for getLifeCycleOwner(), so later picker
      * selections no longer reach this form.
      */
     private fun stopEditTaskObserver() {
-        viewModelSharedValue.selectedCategoryItem.removeObservers(lifeCycleOwner)
-        viewModelSharedValue.selectedImpactItem.removeObservers(lifeCycleOwner)
-        viewModelSharedValue.selectedLocationPairLatLon.removeObservers(lifeCycleOwner)
+        viewModelSharedValue.selectedCategoryItem.removeObservers(getLifeCycleOwner())
+        viewModelSharedValue.selectedImpactItem.removeObservers(getLifeCycleOwner())
+        viewModelSharedValue.selectedLocationPairLatLon.removeObservers(getLifeCycleOwner())
     }
 
     /**
@@ -1211,7 +1208,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         binding.btnAddLocation.setOnClickListener {
             val action =
                 CreateFieldConditionReportFragmentDirections.actionToMapView(
-                    previousPageTag = "field_condition"
+                    from = "field_condition"
                 )
             it.findNavController().navigate(action)
         }
@@ -1221,7 +1218,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             val action =
                 CreateFieldConditionReportFragmentDirections.actionToMapView(
                     args.taskItem,
-                    previousPageTag = "field_condition"
+                    from = "field_condition"
                 )
             it.findNavController().navigate(action)
         }
@@ -1264,14 +1261,14 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             // An existing task is verified; otherwise a new report is submitted
             currentTask?.let {
                 showLoading()
-                // A "tidak sesuai" verification sends categoryId "0" and fieldConditionId "1";
+                // A "tidak sesuai" verification sends sesuai "0" and belumSesuai "1";
                 // otherwise it sends "1" and an empty id. A missing reasonChoice falls back to
                 // "0".
                 viewModel.verifyTaskPenilik(
                     currentTask?.fieldCondition?.id,
                     Complaint(
-                        categoryId = if (isTidakSesuai) "0" else "1",
-                        fieldConditionId = if (isTidakSesuai) "1" else "",
+                        sesuai = if (isTidakSesuai) "0" else "1",
+                        belumSesuai = if (isTidakSesuai) "1" else "",
                         reasonChoice = currentTask!!.fieldCondition?.reasonChoice ?: "0"
                     )
                 )
@@ -1306,8 +1303,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         // The field text is handed to the view model first, so the readiness check below runs
         // after the current input is set.
         viewModel.setFieldCondition(
-            ppkInfo = binding.miPpkInfo.text,
-            ruasJalan = binding.miRuasJalan.text,
+            segment = binding.miPpkInfo.text,
+            ruas = binding.miRuasJalan.text,
             km = binding.miKm.text,
             volume = binding.miVolume.text,
             panjang = binding.miPanjang.text,
@@ -1315,7 +1312,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             tinggi = binding.miTinggi.text,
             luas = binding.miLuas.text,
             jumlah = binding.miJumlah.text,
-            usulanPenanganan = binding.miUsulanPenanganan.text
+            usulan_penanganan = binding.miUsulanPenanganan.text
         )
         // A "tidak sesuai" report is validated by a different readiness check than a matching one.
         val isFormReady = if (!isTidakSesuai) {
@@ -1358,8 +1355,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
 
     private fun beginSubmitRoutineFieldCondition() {
         viewModel.setFieldCondition(
-            ppkInfo = binding.miPpkInfo.text,
-            ruasJalan = binding.miRuasJalan.text,
+            segment = binding.miPpkInfo.text,
+            ruas = binding.miRuasJalan.text,
             km = binding.miKm.text,
             volume = binding.miVolume.text,
             panjang = binding.miPanjang.text,
@@ -1367,7 +1364,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             tinggi = binding.miTinggi.text,
             luas = binding.miLuas.text,
             jumlah = binding.miJumlah.text,
-            usulanPenanganan = binding.miUsulanPenanganan.text
+            usulan_penanganan = binding.miUsulanPenanganan.text
         )
         // Routine reports always use the standard readiness check, whatever isTidakSesuai holds.
         val isFormReady = viewModel.isFieldConditionReportReady()
@@ -1389,8 +1386,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         binding.btnAddWeather.setOnClickListener {
             val action = CreateFieldConditionReportFragmentDirections
                 .actionToCategoryPicker(
-                    isNavigateFromCreate = true,
-                    isForecast = true
+                    fromNewReportCreatorPage = true,
+                    forWeather = true
                 )
             it.findNavController().navigate(action)
         }
@@ -1404,8 +1401,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                     val action =
                         CreateFieldConditionReportFragmentDirections
                             .actionToSimpleTextSelector(
-                                isNull = false,
-                                items = list.toTypedArray()
+                                forTaskType = false,
+                                listItem = list.toTypedArray()
                             )
                     it.findNavController().navigate(action)
                 } else {
@@ -1418,8 +1415,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                             ?.navigate(
                                 CreateFieldConditionReportFragmentDirections
                                     .actionToSimpleTextSelector(
-                                        isNull = false,
-                                        items = loadedList.toTypedArray()
+                                        forTaskType = false,
+                                        listItem = loadedList.toTypedArray()
                                     )
                             )
                     }
@@ -1435,7 +1432,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                 ?: return@setOnClickListener
             val action =
                 CreateFieldConditionReportFragmentDirections.actionToCategoryDetail(
-                    ppkId = selectedItem.id
+                    parentId = selectedItem.id
                 )
             it.findNavController().navigate(action)
         }
@@ -1452,7 +1449,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             viewModel.adHocTaskSelectedTaskType.value = item
 
             viewModel.setFieldCondition(
-                reportDamagePosition = item
+                damagePosition = item
             )
         }
 
@@ -1530,7 +1527,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             view?.findNavController()
                 ?.navigate(
                     MobileNavigationDirections.actionGlobalToVideoRecorder(
-                        resultReceiver = "videoResult"
+                        resultKey = "videoResult"
                     )
                 )
         }
@@ -1540,9 +1537,9 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         view?.findNavController()
             ?.navigate(
                 MobileNavigationDirections.actionGlobalToVideoRecorder(
-                    resultReceiver = "cameraResult",
-                    isWtMode = false,
-                    ppkId = args.ppkName
+                    resultKey = "cameraResult",
+                    videoMode = false,
+                    ppkName = args.ppkName
                 )
             )
     }

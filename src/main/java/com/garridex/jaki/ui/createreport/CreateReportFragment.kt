@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.garridex.jaki.MobileNavigationDirections
@@ -328,7 +328,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         viewModelSharedValue.selectedTimeItemSingle.observe(viewLifecycleOwner) {
             if (it == null) { return@observe}
             binding.btnAddTime.text = it.genericStringContent ?: ""
-            viewModel.setDateAndTime(time = it.genericStringContent)
+            viewModel.setDateAndTime(timeText = it.genericStringContent)
         }
 
         //update category data of created report draft
@@ -666,7 +666,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
 
         binding.btnAddLocation.setOnClickListener {
             it.findNavController().navigate(
-                CreateReportFragmentDirections.actionCreateReportToMapView(fromScreen = "created_report")
+                CreateReportFragmentDirections.actionCreateReportToMapView(from = "created_report")
             )
         }
 
@@ -674,14 +674,13 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         binding.btnEditLocation.setOnClickListener {
             //pass data to mapview
             it.findNavController().navigate(
-                CreateReportFragmentDirections.actionCreateReportToMapView(args.taskItem, latLng, isSelectable = false)
+                CreateReportFragmentDirections.actionCreateReportToMapView(args.taskItem, latLng, readOnly = false)
             )
         }
 
         binding.btnAddCategory.setOnClickListener {
             val args = PickerFragmentArgs(
-                isCategory = true,
-                pickerType = 2,
+                forCategory = true,
             ).toBundle()
             it.findNavController().navigate(
                 R.id.action_create_report_to_screen_picker,
@@ -705,8 +704,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         //add impact clicker
         binding.btnAddImpact.setOnClickListener {
             val args = PickerFragmentArgs(
-                isCategory = false,
-                pickerType = 3,
+                forCategory = false,
             ).toBundle()
 
             it.findNavController().navigate(

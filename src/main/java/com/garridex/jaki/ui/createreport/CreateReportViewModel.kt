@@ -176,13 +176,13 @@ open class CreateReportViewModel @Inject constructor(
             impactId = taskItem.dampakId,
             impactOther = taskItem.dampakText,
             description = taskItem.description,
-            ruasJalan = taskItem.ruas,
-            ppkText = taskItem.ppkName,
+            ruas = taskItem.ruas,
+            segment = taskItem.ppkName,
             ppk = Ppk(
                 name = taskItem.ppkName
             ),
             km = taskItem.km,
-            weatherReport = taskItem.cuaca,
+            weather = taskItem.cuaca,
             damagePosition = taskItem.posisiKerusakanText,
             categoryDetail = taskItem.categoryDetails?.getOrNull(0)?.name ?: "",
             volume = taskItem.volume,
@@ -191,7 +191,7 @@ open class CreateReportViewModel @Inject constructor(
             tinggi = taskItem.tinggi,
             luas = taskItem.luas,
             jumlah = taskItem.jumlah,
-            usulan_penanganan = taskItem.usulan_penanganan
+            usulanPenanganan = taskItem.usulan_penanganan
         )
     }
 
@@ -221,7 +221,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image =
+                        file =
                             if (m.uri != null) {
                                 // The return inside forEach leaves createComplaint itself, not
                                 // just this item. A media entry whose uri has no path, or one with
@@ -238,7 +238,7 @@ open class CreateReportViewModel @Inject constructor(
 
         viewModelScope.launch(dispatcher.io) {
             val data = Complaint(
-                cityId = currentReport.ppk?.relatedRuas?.cityId,
+                city_id = currentReport.ppk?.relatedRuas?.cityId,
                 description = currentReport.description,
                 location = Location(
                     coordinates = listOf(
@@ -246,16 +246,16 @@ open class CreateReportViewModel @Inject constructor(
                         currentReport.longitude ?: 0.0
                     )
                 ),
-                impactId = currentReport.impactId?.toInt() ?: 0,
+                dampakId = currentReport.impactId?.toInt() ?: 0,
                 categoryId = currentReport.categoryId,
-                category = currentReport.category ?: "",
+                categoryOther = currentReport.category ?: "",
                 status = if (toDraft) 0 else 1,
-                complainMedia = medias,
+                media_complaints = medias,
             )
 
             val requestResult = repo.createReport(
-                data = data,
-                km = address,
+                data,
+                address,
             )
 
             // The result is posted on main because the request runs on io.
@@ -273,7 +273,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image =
+                        file =
                             if (m.uri != null) {
                                 // This is the same non-local return as in createComplaint. One
                                 // media entry without a usable path stops publishDraft before any
@@ -293,14 +293,14 @@ open class CreateReportViewModel @Inject constructor(
                 description = currentReport.description,
                 location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
                 categoryId = currentReport.categoryId,
-                category = currentReport.category ?: "",
+                categoryOther = currentReport.category ?: "",
                 status = 1,
-                complainMedia = medias,
+                media_complaints = medias,
             )
 
             val requestResult = repo.publishDraft(
-                data = data,
-                id = idComplaint
+                data,
+                idComplaint
             )
 
             withContext(dispatcher.main) { updateViewState(requestResult) }
@@ -394,7 +394,7 @@ open class CreateReportViewModel @Inject constructor(
                 if (!isUrl && !m.uri.toString().contains("http")) {
                     add(
                         MediaComplaint(
-                            image = File(m.uri?.path ?: return)
+                            file = File(m.uri?.path ?: return)
                         )
                     )
                 }
@@ -403,18 +403,18 @@ open class CreateReportViewModel @Inject constructor(
         val fieldConditionArg = fieldConditionLiveData.value
 
         val data = Complaint(
-            idTemuan = complainId ?: 0,
+            complaintId = complainId ?: 0,
             taskId = taskId,
             description = currentReport.description,
             location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
             categoryId = currentReport.categoryId,
-            category = currentReport.category ?: "",
-            time = currentReport.dateString + " " + currentReport.timeString,
-            complainMedia = medias,
-            fieldCondition = fieldConditionArg,
-            isTugasSesuai = sesuai,
-            idRutinPenilik = routineId,
-            cityId = cityId
+            categoryOther = currentReport.category ?: "",
+            created_at = currentReport.dateString + " " + currentReport.timeString,
+            media_complaints = medias,
+            field_condition = fieldConditionArg,
+            sesuai = sesuai,
+            routineId = routineId,
+            city_id = cityId
         )
 
         if (fieldConditionArg != null) {
@@ -429,17 +429,17 @@ open class CreateReportViewModel @Inject constructor(
         if (!sp.getIsTugasRutinOffline()) {
             viewModelScope.launch(dispatcher.io) {
                 val requestResult = repo.verifyFieldCondition(
-                    data = data,
-                    km = address,
-                    isVerified = mandiriTemuan,
+                    data,
+                    address,
+                    mandiriTemuan,
                 )
                 withContext(dispatcher.main) { updateViewState(requestResult) }
             }
         }
         else {
             sp.saveParamTemuanOffline(
-                param = data,
-                km = address,
+                data,
+                address,
             )
             updateViewState(ResultType.Success(""))
         }
@@ -459,7 +459,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image = File(m.uri?.path ?: return)
+                        file = File(m.uri?.path ?: return)
                     )
                 )
             }
@@ -473,12 +473,12 @@ open class CreateReportViewModel @Inject constructor(
             }
             // penangananId must be non-null when this runs.
             val data = Complaint(
-                idTemuan = complainId,
+                complaintId = complainId,
                 description = currentReport.description,
-                time = currentReport.dateString.toString(),
-                complainMedia = medias,
-                idPenanganan = penangananId!!,
-                fieldCondition = reason
+                created_at = currentReport.dateString.toString(),
+                media_complaints = medias,
+                penangananId = penangananId!!,
+                field_condition = reason
             )
 
             val requestResult = repo.submitFixingReport(data)
@@ -499,7 +499,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image = File(m.uri?.path ?: return)
+                        file = File(m.uri?.path ?: return)
                     ))
             }
         }
@@ -509,12 +509,12 @@ open class CreateReportViewModel @Inject constructor(
                 it.notFinished = notFinished ?: false
             }
             val data = Complaint(
-                idTemuan = complainId,
+                complaintId = complainId,
                 description =currentReport.description,
-                time = currentReport.dateString.toString(),
-                complainMedia = medias,
-                idPenanganan = penangananId!!,
-                fieldCondition = reason
+                created_at = currentReport.dateString.toString(),
+                media_complaints = medias,
+                penangananId = penangananId!!,
+                field_condition = reason
             )
 
             val requestResult = repo.submitFixingReportCekProsesTemuan(data)
@@ -535,7 +535,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image = File(m.uri?.path ?: return)
+                        file = File(m.uri?.path ?: return)
                     )
                 )
             }
@@ -546,12 +546,12 @@ open class CreateReportViewModel @Inject constructor(
                 it.notFinished = notFinished ?: false
             }
             val data = Complaint(
-                idTemuan = taskId,
+                complaintId = taskId,
                 description = currentReport.description,
-                time = currentReport.dateString.toString(),
-                complainMedia = medias,
-                idPenanganan = penangananId!!,
-                fieldCondition = reason
+                created_at = currentReport.dateString.toString(),
+                media_complaints = medias,
+                penangananId = penangananId!!,
+                field_condition = reason
             )
 
             val requestResult = repo.submitCheckProcessPenilik(data)
@@ -573,7 +573,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image = File(m.uri?.path ?: return))
+                        file = File(m.uri?.path ?: return))
                 )
             }
         }
@@ -586,12 +586,12 @@ open class CreateReportViewModel @Inject constructor(
             // taskId. taskId and penangananId must be non-null here.
             val temuanId = temuanId.toString()
             val data = Complaint(
-                idTemuan = taskId!!,
+                complaintId = taskId!!,
                 description =currentReport.description,
-                time = currentReport.dateString.toString(),
-                complainMedia = medias,
-                idPenanganan = penangananId!!,
-                fieldCondition = reason
+                created_at = currentReport.dateString.toString(),
+                media_complaints = medias,
+                penangananId = penangananId!!,
+                field_condition = reason
             )
 
             val requestResult = repo.submitCheckProcessTemuanPenilik(temuanId, data)
@@ -609,7 +609,7 @@ open class CreateReportViewModel @Inject constructor(
             val id = fieldConditionId.toString()
             val requestResult =
                 repo.verifyFieldConditionPenilik(
-                    dataId = id,
+                    id,
                     data = data
                 )
 
@@ -627,8 +627,8 @@ open class CreateReportViewModel @Inject constructor(
             val finish = if (isFinish) "0" else "1"
             val requestResult =
                 repo.verifyTaskFieldConditionPenilik(
-                    dataId = id,
-                    isSesuai = finish
+                    id,
+                    finish
                 )
 
             withContext(dispatcher.main) { updateViewState(requestResult) }
@@ -646,8 +646,8 @@ open class CreateReportViewModel @Inject constructor(
             val sesuai = if (isSesuai) "1" else "0"
             val requestResult =
                 repo.verifyTaskFieldConditionTemuanPenilik(
-                    dataId = id,
-                    isSesuai = sesuai
+                    id,
+                    sesuai
                 )
 
             withContext(dispatcher.main) { updateViewState(requestResult) }
@@ -661,8 +661,8 @@ open class CreateReportViewModel @Inject constructor(
             val findSesuai = isSesuai ?: "1"
             val requestResult =
                 repo.verifyTemuan(
-                    dataId = idTemuan,
-                    isSesuai = findSesuai
+                    idTemuan,
+                    findSesuai
                 )
 
             withContext(dispatcher.main) { updateViewState(requestResult) }
@@ -677,8 +677,8 @@ open class CreateReportViewModel @Inject constructor(
         // leaves the previous validation map in place.
         viewModelScope.launch(dispatcher.main) {
             val requestResult = repo.createReportValidasi(
-                latitude  = currentReport.latitude ?: 0.0,
-                longitude = currentReport.longitude ?: 0.0,
+                currentReport.latitude ?: 0.0,
+                currentReport.longitude ?: 0.0,
             )
 
             if (requestResult != null) {
@@ -698,7 +698,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image = File(m.uri?.path ?: return)
+                        file = File(m.uri?.path ?: return)
                     ))
             }
         }
@@ -711,8 +711,8 @@ open class CreateReportViewModel @Inject constructor(
                 description = currentReport.description,
                 location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
                 categoryId = currentReport.categoryId,
-                category = currentReport.category ?: "",
-                complainMedia = medias
+                categoryOther = currentReport.category ?: "",
+                media_complaints = medias
             )
             repo.saveComplainToLocalDb(data)
         }
@@ -952,10 +952,10 @@ open class CreateReportViewModel @Inject constructor(
         val penilikComplaint = arrayListOf<Complaint>()
 
         // Keep earlier pending complaints only when they belong to the current user
-        if (sp.pendingReport.complaint.isNotEmpty()) {
-            val pendingUser = sp.pendingReport.user
-            if (pendingUser != null && sp.currentUser!!.id == pendingUser.id) {
-                penilikComplaint.addAll(sp.pendingReport.complaint)
+        if (sp.getPendingReport().complaint.isNotEmpty()) {
+            val pendingUser = sp.getPendingReport().user
+            if (pendingUser != null && sp.getCurrentUser()!!.id == pendingUser.id) {
+                penilikComplaint.addAll(sp.getPendingReport().complaint)
             }
         }
 
@@ -968,7 +968,7 @@ open class CreateReportViewModel @Inject constructor(
             currentReport.mediaList.forEach { m ->
                 add(
                     MediaComplaint(
-                        image =
+                        file =
                             if (m.uri != null) {
                                 File(m.uri?.path ?: return)
                             } else {
@@ -983,9 +983,9 @@ open class CreateReportViewModel @Inject constructor(
             description = currentReport.description,
             location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
             categoryId = currentReport.categoryId,
-            category = currentReport.category ?: "",
+            categoryOther = currentReport.category ?: "",
             status = 1,
-            complainMedia = medias,
+            media_complaints = medias,
         )
         penilikComplaint.add(data)
 
@@ -993,7 +993,7 @@ open class CreateReportViewModel @Inject constructor(
         // added above, so another user's pending list is replaced. currentUser must be set.
         sp.savePendingReport(
             OfflineReport(
-                user = sp.currentUser!!,
+                user = sp.getCurrentUser()!!,
                 complaint = penilikComplaint
             )
         )

@@ -25,9 +25,9 @@ internal fun CreateReportViewModel.loadWorkerList(
                     id = it.id?.toLong() ?: 0L,
                     title = "${it.name} (${it.email})",
                     subtitle = it.phoneNumber,
-                    leadingIconResId = R.drawable.ic_phone_with_circle_25dp,
+                    icon = R.drawable.ic_phone_with_circle_25dp,
                     // Dial intent with the local "0" prefix turned into "+62"
-                    onActionCallback = Intent(
+                    intention = Intent(
                         Intent.ACTION_DIAL,
                         Uri.parse("tel:${it.phoneNumber?.replaceFirst("0", "+62", ignoreCase = true)}")
                     ).takeIf { _ -> it.phoneNumber.isNotNullAndEmpty() }

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.garridex.jaki.R
@@ -197,7 +197,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
         viewModelSharedValue.selectedTimeItemSingle.observe(viewLifecycleOwner) { selectedTime ->
             if(selectedTime == null) return@observe
             binding.btnAddTime.text = selectedTime.genericStringContent ?: ""
-            viewModel.setDateAndTime(time = selectedTime.genericStringContent)
+            viewModel.setDateAndTime(timeText = selectedTime.genericStringContent)
         }
 
         viewModelSharedValue.selectedAudioRecordLiveData.observe(viewLifecycleOwner) {
@@ -358,7 +358,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
         // The checked state is passed as isFinished and also toggles the handling picker.
         binding.radioNotFinish.setOnCheckedChangeListener{ _, isChecked ->
             viewModel.setFieldCondition(
-                isFinished = isChecked,
+                notFinished = isChecked,
             )
             togglePenangananUI(show = isChecked)
         }
@@ -391,16 +391,16 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
                 if(args.fromTypeBubble != null){
                     if (args.fromTypeBubble == "temuan") {
                         viewModel.createFixingReportCekProsesTemuan(
-                            complaintId = args.complainId,
+                            complainId = args.complainId,
                             penangananId = penangananId,
-                            belumSelesai = binding.radioNotFinish.isChecked
+                            notFinished = binding.radioNotFinish.isChecked
                         )
                     }else if (args.fromTypeBubble == "17") {
                         viewModel.postCheckProgressTemuanPenilik(
                             args.taskId,
-                            complaintId = args.complainId,
+                            taskId = args.complainId,
                             penangananId = penangananId,
-                            belumSelesai = binding.radioNotFinish.isChecked
+                            notFinished = binding.radioNotFinish.isChecked
                         )
                     }
                 }else{
@@ -411,13 +411,13 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
                         viewModel.postCheckProgressPenilik(
                             args.taskId,
                             penangananId = penangananId,
-                            belumSelesai = binding.radioNotFinish.isChecked
+                            notFinished = binding.radioNotFinish.isChecked
                         )
                     }else {
                         viewModel.createFixingReport(
-                            complaintId = args.complainId,
+                            complainId = args.complainId,
                             penangananId = penangananId,
-                            belumSelesai = binding.radioNotFinish.isChecked
+                            notFinished = binding.radioNotFinish.isChecked
                         )
                     }
                 }

@@ -8,7 +8,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garridex.jaki.R
 import com.garridex.jaki.databinding.FragmentVerifyReportDialogBinding
 import com.garridex.jaki.ui.shared.SharedViewModel
@@ -90,10 +90,10 @@ class SelectReportDialog : DialogFragment() {
                     findNavController().navigate(
                         SelectReportDialogDirections.actionToSelectReportNumberSearch(
                             complaintId = args.complaintId,
-                            temuanValue = args.temuanId,
-                            statusValue = args.status,
-                            isShowMenu = false,
-                            prevValue = args.ids,
+                            temuanId = args.temuanId,
+                            status = args.status,
+                            search = false,
+                            ids = args.ids,
                         )
                     )
                 }
@@ -102,10 +102,10 @@ class SelectReportDialog : DialogFragment() {
                     findNavController().navigate(
                         SelectReportDialogDirections.actionToSelectReportNumberSearch(
                             complaintId = args.complaintId,
-                            temuanValue = args.temuanId,
-                            statusValue = args.status,
-                            isShowMenu = true,
-                            prevValue = args.ids,
+                            temuanId = args.temuanId,
+                            status = args.status,
+                            search = true,
+                            ids = args.ids,
                         )
                     )
                 }

@@ -191,8 +191,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                     // and type 2 opens the task detail.
                     if (item.type == TYPE_FIXING_PROGRESS) {
                         val action = FixingProgressReportFragmentArgs(
-                            reportItem = data,
-                            isNeedResume = true
+                            historyTask = data
                         ).toBundle()
                         view.findNavController().navigate(
                             R.id.action_to_fixing_progress,
@@ -200,8 +199,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                         )
                     } else if (item.type == TYPE_VERIF_FIELD_CONDITION) {
                         val fragmentArgs = CreateFieldConditionReportFragmentArgs(
-                            isNeedResume = true,
-                            submittedReportItem = data
+                            historyTask = data
                         ).toBundle()
 
                         view.findNavController().navigate(
@@ -211,8 +209,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                     } else if (item.type == 1) {
                         if (item.data.type == "temuan") {
                             val fragmentArgs = CreateFieldConditionReportFragmentArgs(
-                                isNeedResume = true,
-                                submittedReportItem = data
+                                historyTask = data
                             ).toBundle()
 
                             view.findNavController().navigate(
@@ -221,7 +218,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                             )
                         } else {
                             val fragmentArgs = CreateReportFragmentArgs(
-                                submittedReportItem = item.data.complaint,
+                                complaintData = item.data.complaint,
                                 taskItem = taskItem,
                             ).toBundle()
                             view.findNavController()
@@ -231,7 +228,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                                 )
                         }
                     } else if (item.type == 2) {
-                        val args = DetailTaskFragmentArgs(task = data).toBundle()
+                        val args = DetailTaskFragmentArgs(historyItem = data).toBundle()
                         view.findNavController().navigate(R.id.action_to_detail_task, args)
                     }
                 }
@@ -250,9 +247,9 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                             if (binding.btnAddStartDate.text != "Pilih Tanggal" || binding.btnAddEndDate.text != "Pilih Tanggal") {
                                 if (item.title.toString() == "Temuan Penilik PDF") {
                                     viewModel.getDownloadTemuanPdf(
-                                        reportId = taskItem?.taskId.toString(),
-                                        apiDownload = item.type,
-                                        item = item,
+                                        idReport = taskItem?.taskId.toString(),
+                                        type = item.type,
+                                        data = item,
                                         binding.btnAddStartDate.text.toString(),
                                         binding.btnAddEndDate.text.toString()
                                     )
@@ -272,9 +269,9 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                             // endpoint is called.
                             if (HomeFragment.selectedTab == "temuan" || HistoryFragment.selectedTab == "temuan") {
                                 viewModel.getDownloadTemuanPdf(
-                                    reportId = taskItem?.taskId.toString(),
-                                    apiDownload = item.type,
-                                    item = item,
+                                    idReport = taskItem?.taskId.toString(),
+                                    type = item.type,
+                                    data = item,
                                 )
                             } else if (HomeFragment.selectedTab == "adhoc" || HistoryFragment.selectedTab == "adhoc") {
                                 // A complaintId of 0 means this adhoc task came from a temuan, so
@@ -283,9 +280,9 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                                 if (taskItem?.complaintId == 0L) {
                                     if (taskItem?.temuanId != 0L) {
                                         viewModel.getDownloadTemuanPdf(
-                                            reportId = taskItem?.temuanId.toString(),
-                                            apiDownload = item.type,
-                                            item = item,
+                                            idReport = taskItem?.temuanId.toString(),
+                                            type = item.type,
+                                            data = item,
                                         )
                                     }
                                 } else {

@@ -103,7 +103,7 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
     }
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(lifeCycleOwner) {
+        viewModel.uiState.observe(getLifeCycleOwner()) {
             when (it) {
                 is ResultType.Error -> {
                     // Errors without a message are not shown.
@@ -112,7 +112,7 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
             }
         }
 
-        viewModel.ppkResult.observe(lifeCycleOwner) { data ->
+        viewModel.ppkResult.observe(getLifeCycleOwner()) { data ->
             binding.llResultSearch.visibility = View.VISIBLE
             if (data?.name == null || data.name == "") {
                 binding.llPpkName.visibility = View.GONE

@@ -15,7 +15,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garridex.jaki.R
 import com.garridex.jaki.data.KEYS
 import com.garridex.jaki.data.network.ResultType
@@ -154,7 +154,7 @@ class MapViewFragment : BaseFragment<MapViewViewModel>() {
     }
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(lifeCycleOwner) { result ->
+        viewModel.uiState.observe(getLifeCycleOwner()) { result ->
             if (result is ResultType.Error) {
                 // Errors without a message are ignored.
                 val errorMessage = result.error.message ?: return@observe
@@ -162,7 +162,7 @@ class MapViewFragment : BaseFragment<MapViewViewModel>() {
             }
         }
 
-        viewModel.ppkResult.observe(lifeCycleOwner) { result ->
+        viewModel.ppkResult.observe(getLifeCycleOwner()) { result ->
             binding.tvLabelPpkValue.text = result?.name ?: "-"
         }
     }

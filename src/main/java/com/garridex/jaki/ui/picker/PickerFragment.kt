@@ -201,7 +201,7 @@ class PickerFragment: BaseFragment<PickerViewModel>() {
                 override fun onAddOtherItemPicked(){
                     //navigate to dialog
                     findNavController().navigate(PickerFragmentDirections.actionPickerToInputDialog(
-                        resultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
+                        navResultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
                 }
 
             })
@@ -228,7 +228,7 @@ class PickerFragment: BaseFragment<PickerViewModel>() {
                 override fun onAddOtherItemPicked(){
                     //navigate to dialog
                     findNavController().navigate(PickerFragmentDirections.actionPickerToInputDialog(
-                        resultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
+                        navResultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
                 }
 
             })

@@ -34,13 +34,13 @@ class PickerViewModel @Inject constructor(
      */
     private fun generateImpacts(): MutableLiveData<List<Item>> {
         val impacts = listOf(
-            Item(1L, "Macet", image = "https://assets.example/upload/dampak/macet.png"),
-            Item(2L, "Kecelakaan", image = "https://assets.example/upload/dampak/kecelakaan.png"),
-            Item(3L, "Meninggal", image = "https://assets.example/upload/dampak/meninggal.png"),
-            Item(4L, "Logistik", image = "https://assets.example/upload/dampak/logistik.png"),
-            Item(5L, "Terlambat", image = "https://assets.example/upload/dampak/terlambat.png"),
-            Item(6L, "Cedera", image = "https://assets.example/upload/dampak/cedera.png"),
-            Item(7L, "Lainnya", image = "https://assets.example/upload/dampak/lainnya.png")
+            Item(1L, "Macet", iconUrl = "https://assets.example/upload/dampak/macet.png"),
+            Item(2L, "Kecelakaan", iconUrl = "https://assets.example/upload/dampak/kecelakaan.png"),
+            Item(3L, "Meninggal", iconUrl = "https://assets.example/upload/dampak/meninggal.png"),
+            Item(4L, "Logistik", iconUrl = "https://assets.example/upload/dampak/logistik.png"),
+            Item(5L, "Terlambat", iconUrl = "https://assets.example/upload/dampak/terlambat.png"),
+            Item(6L, "Cedera", iconUrl = "https://assets.example/upload/dampak/cedera.png"),
+            Item(7L, "Lainnya", iconUrl = "https://assets.example/upload/dampak/lainnya.png")
         )
         return MutableLiveData(impacts)
     }
@@ -51,11 +51,11 @@ class PickerViewModel @Inject constructor(
             // offline: use the categories cached in shared preference
             sp.categoriesNewReport?.let { categories ->
                 _pickerItemList.value = categories.map { category ->
-                    Item(category.id, category.name, image = category.image).apply {
+                    Item(category.id, category.name, iconUrl = category.image).apply {
                         // Null children become an empty list, so childs is never null on items
                         // built here.
                         childs = (category.children ?: emptyList()).map { child ->
-                            Item(child.id, child.name, image = child.image)
+                            Item(child.id, child.name, iconUrl = child.image)
                         }
                     }
                 }
@@ -73,9 +73,9 @@ class PickerViewModel @Inject constructor(
                         // cache to storage shared preference
                         sp.saveCategoriesNewReport(res.data)
                         _pickerItemList.value = res.data.map { category ->
-                            Item(category.id, category.name, image = category.image).apply {
+                            Item(category.id, category.name, iconUrl = category.image).apply {
                                 childs = (category.children ?: emptyList()).map { child ->
-                                    Item(child.id, child.name, image = child.image)
+                                    Item(child.id, child.name, iconUrl = child.image)
                                 }
                             }
                         }
@@ -90,9 +90,9 @@ class PickerViewModel @Inject constructor(
             // offline: use the impacts cached in shared preference
             sp.dampak?.let { impacts ->
                 _pickerItemList.value = impacts.map { impact ->
-                    Item(impact.id, impact.description, image = impact.image).apply {
+                    Item(impact.id, impact.description, iconUrl = impact.image).apply {
                         childs = (impact.children ?: emptyList()).map { child ->
-                            Item(child.id, child.name, image = child.image)
+                            Item(child.id, child.name, iconUrl = child.image)
                         }
                     }
                 }
@@ -109,7 +109,7 @@ class PickerViewModel @Inject constructor(
                         // Only top-level impacts are mapped here, so these items keep their
                         // default childs.
                         _pickerItemList.value = res.data.map { impact ->
-                            Item(impact.id, impact.description, image = impact.image)
+                            Item(impact.id, impact.description, iconUrl = impact.image)
                         }
                     }
                 }
@@ -122,9 +122,9 @@ class PickerViewModel @Inject constructor(
             // offline: use the categories cached in shared preference
             sp.kategoriOffline?.let { categories ->
                 _pickerItemList.value = categories.map { category ->
-                    Item(category.id, category.name, image = category.image).apply {
+                    Item(category.id, category.name, iconUrl = category.image).apply {
                         childs = (category.children ?: emptyList()).map { child ->
-                            Item(child.id, child.name, image = child.image)
+                            Item(child.id, child.name, iconUrl = child.image)
                         }
                     }
                 }
@@ -138,9 +138,9 @@ class PickerViewModel @Inject constructor(
                         // cache to storage shared preference
                         sp.saveKategoriOffline(res.data)
                         _pickerItemList.value = res.data.map { category ->
-                            Item(category.id, category.name, image = category.image).apply {
+                            Item(category.id, category.name, iconUrl = category.image).apply {
                                 childs = (category.children ?: emptyList()).map { child ->
-                                    Item(child.id, child.name, image = child.image)
+                                    Item(child.id, child.name, iconUrl = child.image)
                                 }
                             }
                         }
@@ -155,7 +155,7 @@ class PickerViewModel @Inject constructor(
             // offline: use the weather list cached in shared preference
             sp.cuacaOffline?.let { weathers ->
                 _pickerItemList.value = weathers.map { weather ->
-                    Item(weather.value, weather.description, image = weather.image)
+                    Item(weather.value, weather.description, iconUrl = weather.image)
                 }
             }
         } else {
@@ -166,7 +166,7 @@ class PickerViewModel @Inject constructor(
                     updateViewState(res)
                     if (res is ResultType.Success) {
                         _pickerItemList.value = res.data.map { weather ->
-                            Item(weather.value, weather.description, image = weather.image)
+                            Item(weather.value, weather.description, iconUrl = weather.image)
                         }
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.garridex.jaki.R
 import com.garridex.jaki.databinding.FragmentVerifyReportDialogBinding
 import com.garridex.jaki.ui.create.HistoryChatFragmentDirections
@@ -91,8 +91,7 @@ class VerifyReportDialog : DialogFragment() {
                     if (args!!.task != null) {
                         val action = HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(
                             false,
-                            isRetry = true,
-                            task = args!!.task,
+                            taskItem = args!!.task,
                             taskId = args!!.task!!.taskId
                         )
                         findNavController().navigate(action)
@@ -105,12 +104,12 @@ class VerifyReportDialog : DialogFragment() {
                             // AD_HOC.
                             sharedViewModel.updateVerifiedComplain(
                                 1,
-                                Complaint(id = args?.complainId ?: return@setOnClickListener, from = args?.from)
+                                Complaint(id = args?.complainId ?: return@setOnClickListener, description = args?.from)
                             )
                         } else {
                             sharedViewModel.updateCheckProgress(
                                 1,
-                                Complaint(id = args?.complainId ?: return@setOnClickListener, from = args?.from)
+                                Complaint(id = args?.complainId ?: return@setOnClickListener, description = args?.from)
                             )
                         }
                     }
@@ -122,12 +121,12 @@ class VerifyReportDialog : DialogFragment() {
                     if (args?.type == "verify") {
                         sharedViewModel.updateVerifiedComplain(
                             2,
-                            Complaint(id = args?.complainId ?: return@setOnClickListener, from = args?.from)
+                            Complaint(id = args?.complainId ?: return@setOnClickListener, description = args?.from)
                         )
                     } else {
                         sharedViewModel.updateCheckProgress(
                             2,
-                            Complaint(id = args?.complainId ?: return@setOnClickListener, from = args?.from)
+                            Complaint(id = args?.complainId ?: return@setOnClickListener, description = args?.from)
                         )
                     }
                 }
