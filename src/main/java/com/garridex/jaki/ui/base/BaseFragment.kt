@@ -31,6 +31,9 @@ abstract class BaseFragment<V : BaseViewModel> : Fragment() {
     abstract fun getBindingView(): View?
 
     abstract fun getLifeCycleOwner(): LifecycleOwner
+    // Read as a property by the screens as well.
+    val lifeCycleOwner: LifecycleOwner
+        @JvmName("lifeCycleOwner") get() = getLifeCycleOwner()
     abstract val viewModel: V
     open fun renderViewState(data: Any) {}
     override fun onAttach(context: Context) {

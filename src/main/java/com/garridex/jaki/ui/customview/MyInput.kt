@@ -51,6 +51,18 @@ class MyInput(context: Context, attrs: AttributeSet) : ConstraintLayout(context,
         attributes.recycle()
     }
 
+    // Callers read and write these as properties as well as through the functions below.
+    val editText: EditText?
+        @JvmName("editText") get() = getEditText()
+
+    var text: String
+        @JvmName("text") get() = getText()
+        @JvmName("text") set(value) = setText(value)
+
+    var error: String?
+        @JvmName("error") get() = binding.tilViewInput.error?.toString()
+        @JvmName("error") set(value) = setError(value)
+
     fun getEditText(): EditText? {
         return binding.tilViewInput.editText
     }

@@ -89,7 +89,7 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
             (sp.getCurrentUser()!!).also {
                 // The create tab is hidden only when role and roleAsli are both 3 and roleText is
                 // "ppk" in any letter case.
-                if (it.role == 3 and (it.roleText?.lowercase() == "ppk") && it.roleAsli == 3) {
+                if (it.role == 3L && (it.roleText?.lowercase() == "ppk") && it.roleAsli == 3L) {
                     binding.navView.menu.findItem(R.id.navigation_create).isVisible = false
                 }
             }
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
                         99L,
                         location.latitude,
                         location.longitude,
-                        location.accuracy
+                        location.accuracy.toDouble()
                     )
                 )
             }
@@ -273,12 +273,12 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
             // roleAsli is 1 or 2.
             val isPenilik1 =
                 currentUser?.let {
-                    it.role == 1 && it.roleText?.lowercase() == "penilik" && it.roleAsli == 1
+                    it.role == 1L && it.roleText?.lowercase() == "penilik" && it.roleAsli == 1L
                 } ?: false
 
             val isPenilik2 =
                 currentUser?.let {
-                    it.role == 1 && it.roleText?.lowercase() == "penilik" && it.roleAsli == 2
+                    it.role == 1L && it.roleText?.lowercase() == "penilik" && it.roleAsli == 2L
                 } ?: false
 
             if (isPenilik1 or isPenilik2) {

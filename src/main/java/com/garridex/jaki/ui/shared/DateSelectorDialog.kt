@@ -48,7 +48,7 @@ class DateSelectorDialog : DialogFragment(), DatePickerDialog.OnDateSetListener 
         val strDay = if (day < 10) "0$day" else "$day"
         val date = "$strYear-$strMonth-$strDay"
 
-        val selectedItem = Item(0, null, null, null, null, false, null, date, null)
+        val selectedItem = Item(0, null, null, null, null, false, null, date)
         // With a result key, the full Item goes under that key. Otherwise only the string goes
         // under "date".
         if (args?.resultKey.isNotNullAndEmpty()) {

@@ -46,6 +46,6 @@ class TimePickerFragment : DialogFragment(), TimePickerDialog.OnTimeSetListener 
         // The time is sent both as the "time" navigation result and through the shared view model,
         // for either kind of listener.
         setNavigationResult("time", selectedTime)
-        viewModelForCreateReport.selectedTimeItem.value = Item(0L, time = selectedTime)
+        viewModelForCreateReport.selectedTimeItem.value = Item(0L, genericStringContent = selectedTime)
     }
 }

@@ -34,5 +34,21 @@ data class User(
     @SerializedName("nip") var nip: String? = null,
     @SerializedName("onesignal_player_id") var notifToken: String? = null,
     @Ignore
-    @SerializedName("ppk") var ppk: Ppk? = null
-) : Parcelable
+    @SerializedName("ppk") var ppk: Ppk? = null,
+    @SerializedName("is_mobile_active") var isMobileActive: Int? = null
+) : Parcelable {
+    companion object {
+        // Request bodies: the repository reads email, password, nip and the push token from them.
+        fun createLoginInstance(email: String, password: String, fcmToken: String) =
+            User(email = email, password = password, notifToken = fcmToken)
+
+        fun createLoginAdminInstance(email: String, password: String, fcmToken: String) =
+            createLoginInstance(email, password, fcmToken)
+
+        fun createEmailInstance(email: String, fcmToken: String? = null) =
+            User(email = email, notifToken = fcmToken)
+
+        fun createVerifyInstance(nip: String, email: String, password: String, fcmToken: String) =
+            User(email = email, password = password, nip = nip, notifToken = fcmToken)
+    }
+}

@@ -20,22 +20,22 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LoginViewModel @Inject constructor(
-    private val authRepo: AuthRepo,
-    private val dispatcher: CoroutineDispatcher = CoroutineDispatcher()
+    internal val authRepo: AuthRepo,
+    internal val dispatcher: CoroutineDispatcher = CoroutineDispatcher()
 ) : BaseViewModel() {
     private val _loginForm = MutableLiveData<LoginFormState>()
     val loginFormState: LiveData<LoginFormState> = _loginForm
 
-    private val _loginResult = MutableLiveData<User>()
+    internal val _loginResult = MutableLiveData<User>()
     val loginResult: LiveData<User> = _loginResult.toSingleEvent()
 
-    private val _googleLoginResult = MutableLiveData<User>()
+    internal val _googleLoginResult = MutableLiveData<User>()
     val googleLoginResult: LiveData<User> = _googleLoginResult.toSingleEvent()
 
-    private val _requestForgotSuccess = MutableLiveData<Boolean>()
+    internal val _requestForgotSuccess = MutableLiveData<Boolean>()
     val requestForgotSuccess: LiveData<Boolean> = _requestForgotSuccess.toSingleEvent()
 
-    private val _registerResult = MutableLiveData<LoginResult>()
+    internal val _registerResult = MutableLiveData<LoginResult>()
     val registerResult: LiveData<LoginResult> = _registerResult
 
     private val _registerAccountData = MutableLiveData<User>()
@@ -59,10 +59,10 @@ class LoginViewModel @Inject constructor(
     private val _nonPublicLoginState = MutableLiveData<User>()
     val nonPublicLoginState: LiveData<User> = _nonPublicLoginState.toSingleEvent()
 
-    private val _openVerifyAdminState = MutableLiveData<User>()
+    internal val _openVerifyAdminState = MutableLiveData<User>()
     val openVerifyAdminState: LiveData<User> = _openVerifyAdminState.toSingleEvent()
 
-    private val _currentUserExist = MutableLiveData<User>()
+    internal val _currentUserExist = MutableLiveData<User>()
     val currentUserExist: LiveData<User> = _currentUserExist.toSingleEvent()
 
     /**
@@ -77,11 +77,11 @@ class LoginViewModel @Inject constructor(
     /**
      * These codes are passed as loginType through the request functions to their handlers.
      */
-    private val LOGIN_TYPE_ADMIN = 1
-    private val LOGIN_TYPE_PUBLIC = 2
-    private val LOGIN_TYPE_GOOGLE = 3
+    internal val LOGIN_TYPE_ADMIN = 1
+    internal val LOGIN_TYPE_PUBLIC = 2
+    internal val LOGIN_TYPE_GOOGLE = 3
 
-    private val _setting = MutableLiveData<SettingResponse.Data>()
+    internal val _setting = MutableLiveData<SettingResponse.Data>()
     val setting: LiveData<SettingResponse.Data> = _setting.toSingleEvent()
 
     fun loadUserData() {
@@ -90,7 +90,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val result = authRepo.getUser()
             withContext(dispatcher.main) {
-                handleUserData(result, this@LoginViewModel)
+                loadUserDataUpdate(result)
             }
         }
     }
@@ -102,8 +102,8 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val result = authRepo.loginEmail(User.createLoginInstance(email, password ?: "", fcmToken))
             withContext(dispatcher.main) {
-                handlePublicLogin(result,
-                    this@LoginViewModel, sp)
+                LoginPublicResultHandler(result,
+                    this@LoginViewModel, sp).handle()
             }
         }
     }
@@ -115,7 +115,7 @@ class LoginViewModel @Inject constructor(
      */
     fun loginAdmin(email: String, password: String? = "", fcmToken: String, sp: SharedPreference) {
         viewModelScope.launch(dispatcher.io) {
-            loginAdminRequest(password, this@LoginViewModel, email, fcmToken, sp)
+            loginAdminUpdate(password, email, fcmToken, sp)
         }
     }
 
@@ -123,7 +123,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val result = authRepo.getSetting()
             withContext(dispatcher.main){
-                handleSetting(result, this@LoginViewModel)
+                settingResultUpdate(result)
             }
         }
     }
@@ -147,12 +147,12 @@ class LoginViewModel @Inject constructor(
                 sex=_registerAccountData.value?.sex
             ))
             withContext(dispatcher.main) {
-                handleRegisterResult(this@LoginViewModel, result)
+                registerResultUpdate(result)
             }
         }
     }
 
-    private val _changePassword = MutableLiveData<User>()
+    internal val _changePassword = MutableLiveData<User>()
     val changePassword: LiveData<User> = _changePassword.toSingleEvent()
 
     /**
@@ -161,7 +161,7 @@ class LoginViewModel @Inject constructor(
      */
     fun beginChangePassword(oldPassword: String?, newPassword: String?) {
         viewModelScope.launch(dispatcher.io) {
-            changePasswordRequest(oldPassword, newPassword, this@LoginViewModel)
+            changePasswordUpdate(oldPassword, newPassword)
         }
     }
 
@@ -269,8 +269,8 @@ class LoginViewModel @Inject constructor(
             validateRegistrationPhase2()
             validationFunction.invoke(InputPasswordState())
         } else {
-            validationFunction.invoke(InputPasswordState(confirmPasswordError = R.string.msg_password_wrong_format))
-            _inputPasswordState.value = InputPasswordState(confirmPasswordError = R.string.msg_password_wrong_format)
+            validationFunction.invoke(InputPasswordState(msgSrc = R.string.msg_password_wrong_format))
+            _inputPasswordState.value = InputPasswordState(msgSrc = R.string.msg_password_wrong_format)
         }
     }
 
@@ -281,8 +281,8 @@ class LoginViewModel @Inject constructor(
     fun inputConfirmPassword(confirmPassword: String?, validationFunction: (InputPasswordState) -> Unit) {
         if (isPasswordValid(confirmPassword)) {
             if(confirmPassword != _registerAccountData.value?.password){
-                validationFunction.invoke(InputPasswordState(confirmPasswordError = R.string.msg_password_confirmation_different))
-                _inputPasswordState.value = InputPasswordState(confirmPasswordError = R.string.msg_password_confirmation_different)
+                validationFunction.invoke(InputPasswordState(msgSrc = R.string.msg_password_confirmation_different))
+                _inputPasswordState.value = InputPasswordState(msgSrc = R.string.msg_password_confirmation_different)
                 _passwordIsSame.value = false
             }
             else {
@@ -290,8 +290,8 @@ class LoginViewModel @Inject constructor(
                 _passwordIsSame.value = true
             }
         } else {
-            validationFunction.invoke(InputPasswordState(confirmPasswordError = R.string.msg_password_wrong_format))
-            _inputPasswordState.value = InputPasswordState(confirmPasswordError = R.string.msg_password_wrong_format)
+            validationFunction.invoke(InputPasswordState(msgSrc = R.string.msg_password_wrong_format))
+            _inputPasswordState.value = InputPasswordState(msgSrc = R.string.msg_password_wrong_format)
         }
     }
 
@@ -301,8 +301,8 @@ class LoginViewModel @Inject constructor(
     fun inputConfirmPasswordNew(confirmPassword: String?, validationFunction: (InputPasswordState) -> Unit) {
         if (isPasswordValid(confirmPassword)) {
             if(confirmPassword != _registerAccountData.value?.password){
-                validationFunction.invoke(InputPasswordState(confirmPasswordError = R.string.msg_password_confirmation_different))
-                _inputPasswordState.value = InputPasswordState(confirmPasswordError = R.string.msg_password_confirmation_different)
+                validationFunction.invoke(InputPasswordState(msgSrc = R.string.msg_password_confirmation_different))
+                _inputPasswordState.value = InputPasswordState(msgSrc = R.string.msg_password_confirmation_different)
                 _passwordIsSame.value = false
             }
             else {
@@ -310,8 +310,8 @@ class LoginViewModel @Inject constructor(
                 _passwordIsSame.value = true
             }
         } else {
-            validationFunction.invoke(InputPasswordState(confirmPasswordError = R.string.msg_password_wrong_format))
-            _inputPasswordState.value = InputPasswordState(confirmPasswordError = R.string.msg_password_wrong_format)
+            validationFunction.invoke(InputPasswordState(msgSrc = R.string.msg_password_wrong_format))
+            _inputPasswordState.value = InputPasswordState(msgSrc = R.string.msg_password_wrong_format)
         }
     }
 
@@ -350,7 +350,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val result = authRepo.loginGoogle(googleToken, fcmToken)
             withContext(dispatcher.main) {
-                handleGoogleLogin(result, this@LoginViewModel, sp)
+                loginGoogleResultUpdate(result, sp)
             }
         }
     }
@@ -359,7 +359,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val result = authRepo.forgotPassword(email)
             withContext(dispatcher.main) {
-                handleResetPassword(result, this@LoginViewModel)
+                ResetPasswordHandler(result, this@LoginViewModel).handle()
             }
         }
     }
@@ -381,7 +381,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val resultCategory = authRepo.getCategoryList()
             withContext(dispatcher.main){
-                handleCategoryNewReportItems(resultCategory, sp, this@LoginViewModel, result, loginType)
+                CategoryNewReportSaver(resultCategory, sp, this@LoginViewModel, result, loginType).handle()
             }
         }
     }
@@ -390,7 +390,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val resultWeather = authRepo.getWeatherList()
             withContext(dispatcher.main){
-                handleWeathersOffline(resultWeather, sp, this@LoginViewModel, result, loginType)
+                WeathersOfflineSaver(resultWeather, sp, this@LoginViewModel, result, loginType).handle()
             }
         }
     }
@@ -399,7 +399,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val resultPosisiKerusakan = authRepo.getDamagePositionTypeList()
             withContext(dispatcher.main){
-                handlePosisiKerusakanOffline(resultPosisiKerusakan, sp, this@LoginViewModel, result, loginType)
+                PosisiKerusakanOfflineSaver(resultPosisiKerusakan, sp, this@LoginViewModel, result, loginType).handle()
             }
         }
     }
@@ -408,7 +408,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val resultKategori = authRepo.getFieldConditionCategoryList()
             withContext(dispatcher.main){
-                handleKategoriOffline(resultKategori, sp, this@LoginViewModel, result, loginType)
+                KategoriOfflineSaver(resultKategori, sp, this@LoginViewModel, result, loginType).handle()
             }
         }
     }
@@ -417,7 +417,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val resultKategoriAll = authRepo.getCategoryAll()
             withContext(dispatcher.main){
-                handleKategoriAllOffline(resultKategoriAll, sp, this@LoginViewModel, result, loginType)
+                KategoriAllOfflineSaver(resultKategoriAll, sp, this@LoginViewModel, result, loginType).handle()
             }
         }
     }
@@ -426,7 +426,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             val resultRuasJalan = authRepo.getRuasJalanOptions()
             withContext(dispatcher.main){
-                handleRuasJalanOffline(resultRuasJalan, sp, this@LoginViewModel, result, loginType)
+                RuasJalanOfflineSaver(resultRuasJalan, sp, this@LoginViewModel, result, loginType).handle()
             }
         }
     }
@@ -438,7 +438,7 @@ class LoginViewModel @Inject constructor(
             withContext(dispatcher.main){
                 // The argument order differs from the sibling handlers: loginType comes before the
                 // view model.
-                handleImpactItems(resultImpact, sp, loginType, this@LoginViewModel, result)
+                ImpactItemsSaver(resultImpact, sp, loginType, this@LoginViewModel, result).handle()
             }
         }
     }

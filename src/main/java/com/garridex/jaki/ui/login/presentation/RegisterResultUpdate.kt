@@ -11,14 +11,14 @@ internal fun LoginViewModel.registerResultUpdate(result: ResultType<User>) {
         // A missing email becomes an empty string.
         _registerResult.value = LoginResult(
                 success = LoggedInUserView(
-                        displayName = result.data.name,
-                        userMail = result.data.email ?: ""
+                        displayName = result.data.name ?: "",
+                        email = result.data.email ?: ""
                 )
         )
     } else {
         // Every non-success result is treated as an Error; a null message is shown as "-".
         _registerResult.value = LoginResult(
-                error = (result as ResultType.Error).error.message ?: "-"
+                errorMessage = (result as ResultType.Error).error.message ?: "-"
         )
     }
 }

@@ -46,8 +46,8 @@ class MainViewModel @Inject constructor(
             if (user is ResultType.Success) {
                 user.data.run {
                     // Role 3 is PPK, role 1 is penilik, anything else is public
-                    val isPPK = this.role == 3
-                    val isPenilik = this.role == 1
+                    val isPPK = this.role == 3L
+                    val isPenilik = this.role == 1L
                     if (isPPK) {
                         _ppkMode.postValue(true)
                     } else if (isPenilik) {
@@ -88,9 +88,9 @@ class MainViewModel @Inject constructor(
                     Log.d("offlinerutin", "start")
                     withContext(dispatcher.main) {
                         Log.d("offlinerutin", "ready")
-                        val listTugasRutinOffline = sp.paramTugasRutinOffline?.toMutableList()
+                        val listTugasRutinOffline = sp.getParamTugasRutinOffline()?.toMutableList()
                         val listTugasRutinOfflineSelesai =
-                            sp.paramSelesaiTugasRutinOffline?.toMutableList()
+                            sp.getParamSelesaiTugasRutinOffline()?.toMutableList()
                         // A task counts as an unfinished draft only when no completed entry shares
                         // its routineId. For example, offline [A, B] and completed [A] leave draft
                         // [B]. A null task list leaves offlineDraft null.
