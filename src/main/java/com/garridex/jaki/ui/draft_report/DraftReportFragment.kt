@@ -73,7 +73,7 @@ class DraftReportFragment : BaseFragment<DraftReportFragmentViewModel>(),
                         is ResultType.Error -> {
                             showMessage(result.error.message.toString())
                         }
-                        is ResultType.Success -> {
+                        is ResultType.Success<*> -> {
                             when (it.reqCode) {
                                 // request code 1 is the draft list load, not a deletion
                                 1 -> {}

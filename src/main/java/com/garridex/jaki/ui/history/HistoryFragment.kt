@@ -469,7 +469,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
             }
         }
 
-    private var savedKeyword = ""
+    internal var savedKeyword = ""
     private fun setupViewObserver() {
         historyViewModel.uiState.observe(getLifeCycleOwner()) { res ->
             when (res) {
@@ -480,7 +480,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                         binding.swipeRefresh.isRefreshing = false
                     }
                 }
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     binding.swipeRefresh.postOnAnimationDelayed(500) {
                         binding.swipeRefresh.isRefreshing = false
                     }

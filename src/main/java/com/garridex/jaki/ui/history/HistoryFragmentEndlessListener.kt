@@ -29,13 +29,13 @@ class HistoryFragmentEndlessListener(
                 // reloads this same page, not a later one.
                 val filter = FilterModel(
                     "beranda",
-                    status = fragment.sp.filterRutinHistory?.status,
-                    date = fragment.sp.filterRutinHistory?.range_publish_time,
-                    keyword = fragment.savedKeyword,
-                    publish = fragment.sp.filterRutinHistory?.publish,
-                    distance = fragment.sp.filterRutinHistory.jarak_tempuh,
-                    ruas_id = fragment.sp.filterRutinHistory.ruas,
-                    sort = fragment.sp.filterRutinHistory.penilik,
+                    status = fragment.sp.getFilterRutinHistory()?.status,
+                    range_publish_time = fragment.sp.getFilterRutinHistory()?.range_publish_time,
+                    keywords = fragment.savedKeyword,
+                    publish = fragment.sp.getFilterRutinHistory()?.publish,
+                    jarak_tempuh = fragment.sp.getFilterRutinHistory().jarak_tempuh,
+                    ruas = fragment.sp.getFilterRutinHistory().ruas,
+                    penilik = fragment.sp.getFilterRutinHistory().penilik,
                     page = fragment.viewModel.page.value!!
                 )
                 fragment.viewModel.loadRoutines(filter)
@@ -46,11 +46,11 @@ class HistoryFragmentEndlessListener(
             "adhoc" -> {
                 val filter = FilterModel(
                     "history",
-                    status = fragment.sp.filterAdhocHistory?.status,
-                    exclude_status = fragment.sp.filterAdhocHistory?.exclude_status,
-                    date = fragment.sp.filterAdhocHistory?.range_publish_time,
-                    keyword = fragment.savedKeyword,
-                    publish = fragment.sp.filterAdhocHistory?.publish,
+                    status = fragment.sp.getFilterAdhocHistory()?.status,
+                    exclude_status = fragment.sp.getFilterAdhocHistory()?.exclude_status,
+                    range_publish_time = fragment.sp.getFilterAdhocHistory()?.range_publish_time,
+                    keywords = fragment.savedKeyword,
+                    publish = fragment.sp.getFilterAdhocHistory()?.publish,
                     page = fragment.viewModel.page.value!!
                 )
                 fragment.viewModel.loadAssigments(filter)
@@ -60,11 +60,11 @@ class HistoryFragmentEndlessListener(
             "publik" -> {
                 val filter = FilterModel(
                     "history",
-                    status = fragment.sp.filterPublicHistory?.status,
-                    exclude_status = fragment.sp.filterPublicHistory?.exclude_status,
-                    date = fragment.sp.filterPublicHistory?.range_publish_time,
-                    keyword = fragment.savedKeyword,
-                    publish = fragment.sp.filterPublicHistory?.publish,
+                    status = fragment.sp.getFilterPublicHistory()?.status,
+                    exclude_status = fragment.sp.getFilterPublicHistory()?.exclude_status,
+                    range_publish_time = fragment.sp.getFilterPublicHistory()?.range_publish_time,
+                    keywords = fragment.savedKeyword,
+                    publish = fragment.sp.getFilterPublicHistory()?.publish,
                     page = fragment.viewModel.page.value!!
                 )
                 fragment.viewModel.loadComplains(filter)
@@ -74,11 +74,11 @@ class HistoryFragmentEndlessListener(
             "temuan" -> {
                 val filter = FilterModel(
                     "history",
-                    status = fragment.sp.filterTemuanHistory?.status,
-                    exclude_status = fragment.sp.filterTemuanHistory?.exclude_status,
-                    date = fragment.sp.filterTemuanHistory?.range_publish_time,
-                    keyword = fragment.savedKeyword,
-                    publish = fragment.sp.filterTemuanHistory?.publish,
+                    status = fragment.sp.getFilterTemuanHistory()?.status,
+                    exclude_status = fragment.sp.getFilterTemuanHistory()?.exclude_status,
+                    range_publish_time = fragment.sp.getFilterTemuanHistory()?.range_publish_time,
+                    keywords = fragment.savedKeyword,
+                    publish = fragment.sp.getFilterTemuanHistory()?.publish,
                     page = fragment.viewModel.page.value!!
                 )
                 fragment.viewModel.loadTemuan(filter)
@@ -88,11 +88,11 @@ class HistoryFragmentEndlessListener(
             "publik_ppk" -> {
                 val filter = FilterModel(
                     "history",
-                    status = fragment.sp.filterPublicPpkHistory.status,
-                    exclude_status = fragment.sp.filterPublicPpkHistory.exclude_status,
-                    date = fragment.sp.filterPublicPpkHistory.range_publish_time,
-                    keyword = fragment.savedKeyword,
-                    publish = fragment.sp.filterPublicPpkHistory.publish,
+                    status = fragment.sp.getFilterPublicPpkHistory().status,
+                    exclude_status = fragment.sp.getFilterPublicPpkHistory().exclude_status,
+                    range_publish_time = fragment.sp.getFilterPublicPpkHistory().range_publish_time,
+                    keywords = fragment.savedKeyword,
+                    publish = fragment.sp.getFilterPublicPpkHistory().publish,
                     page = fragment.viewModel.page.value!!
                 )
                 fragment.viewModel.loadComplainsPpk(filter)

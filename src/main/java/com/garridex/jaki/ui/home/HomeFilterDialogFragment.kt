@@ -120,7 +120,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
         if (args?.typeData == TAB_PUBLIK) {
 
             if (args?.typePage == "beranda") {
-                sharedPreference.filterPublic?.exclude_status?.split(",")?.forEach {
+                sharedPreference.getFilterPublic()?.exclude_status?.split(",")?.forEach {
                      val obj = listStatus.find { obj ->
                          obj.value.toString() == it
                      }
@@ -129,7 +129,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
                     }
                 }
             } else {
-                sharedPreference.filterPublic?.exclude_status?.split(",")?.let {
+                sharedPreference.getFilterPublic()?.exclude_status?.split(",")?.let {
                     // String.split never returns an empty list, and "".split(",") gives [""]. So
                     // this check always passes, and an empty exclude_status clears the list and
                     // then adds only statuses whose value prints as "".
@@ -150,7 +150,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
         else if (args?.typeData == TAB_PUBLIK_PPK) {
             when(args?.typePage) {
                 PAGE_HOME -> {
-                    sharedPreference.filterPublicPpk?.exclude_status?.split(",")?.forEach {
+                    sharedPreference.getFilterPublicPpk()?.exclude_status?.split(",")?.forEach {
                         val obj = listStatus.find { obj ->
                             obj.value.toString() == it
                         }
@@ -160,7 +160,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
                     }
                 }
                 else -> {
-                    sharedPreference.filterPublicPpkHistory?.exclude_status?.split(",")?.forEach {
+                    sharedPreference.getFilterPublicPpkHistory()?.exclude_status?.split(",")?.forEach {
                         val obj = listStatus.find { obj ->
                             obj.value.toString() == it
                         }
@@ -175,7 +175,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
         else if (args?.typeData == TAB_ADHOC) {
             if (args?.typePage == "beranda") {
                 // The !! requires a stored adhoc filter with a non-null exclude_status.
-                sharedPreference.filterAdhoc?.exclude_status?.split(",")!!.forEach {
+                sharedPreference.getFilterAdhoc()?.exclude_status?.split(",")!!.forEach {
                     val obj = listStatus.find { obj ->
                         obj.value.toString() == it
                     }
@@ -184,7 +184,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
                     }
                 }
             } else {
-                sharedPreference.filterAdhoc?.exclude_status?.split(",")!!.let {
+                sharedPreference.getFilterAdhoc()?.exclude_status?.split(",")!!.let {
                     if(it.isNotEmpty()) {
                         listStatus.clear()
                         it.forEach { value ->
@@ -199,7 +199,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
 
         else if (args?.typeData == TAB_TEMUAN) {
             if (args?.typePage == "beranda") {
-                sharedPreference.filterTemuan?.exclude_status?.split(",")!!.forEach {
+                sharedPreference.getFilterTemuan()?.exclude_status?.split(",")!!.forEach {
                      val obj = listStatus.find { obj ->
                          obj.value.toString() == it
                      }
@@ -208,7 +208,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
                     }
                 }
             } else {
-                sharedPreference.filterTemuan?.exclude_status?.split(",")!!.let {
+                sharedPreference.getFilterTemuan()?.exclude_status?.split(",")!!.let {
                     if(it.isNotEmpty()) {
                         listStatus.clear()
                         it.forEach { value ->
@@ -324,55 +324,55 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
         } else {
             if (args?.typeData == TAB_PUBLIK) {
                 if (args?.typePage == "beranda") {
-                    if (sharedPreference.filterPublic != null) {
-                        currentFilter = sharedPreference.filterPublic!!
+                    if (sharedPreference.getFilterPublic() != null) {
+                        currentFilter = sharedPreference.getFilterPublic()!!
                     }
                 } else {
-                    if (sharedPreference.filterPublicHistory != null) {
-                        currentFilter = sharedPreference.filterPublicHistory!!
+                    if (sharedPreference.getFilterPublicHistory() != null) {
+                        currentFilter = sharedPreference.getFilterPublicHistory()!!
                     }
                 }
             }
             else if(args?.typeData == TAB_PUBLIK_PPK) {
                 if (args?.typePage == "beranda") {
-                    if (sharedPreference.filterPublicPpk != null) {
-                        currentFilter = sharedPreference.filterPublicPpk!!
+                    if (sharedPreference.getFilterPublicPpk() != null) {
+                        currentFilter = sharedPreference.getFilterPublicPpk()!!
                     }
                 } else {
-                    if (sharedPreference.filterPublicPpkHistory != null) {
-                        currentFilter = sharedPreference.filterPublicPpkHistory!!
+                    if (sharedPreference.getFilterPublicPpkHistory() != null) {
+                        currentFilter = sharedPreference.getFilterPublicPpkHistory()!!
                     }
                 }
             }
 
             else if (args?.typeData == TAB_ADHOC) {
                 if (args?.typePage == "beranda") {
-                    if (sharedPreference.filterAdhoc != null) {
-                        currentFilter = sharedPreference.filterAdhoc!!
+                    if (sharedPreference.getFilterAdhoc() != null) {
+                        currentFilter = sharedPreference.getFilterAdhoc()!!
                     }
                 } else {
-                    if (sharedPreference.filterAdhocHistory != null) {
-                        currentFilter = sharedPreference.filterAdhocHistory!!
+                    if (sharedPreference.getFilterAdhocHistory() != null) {
+                        currentFilter = sharedPreference.getFilterAdhocHistory()!!
                     }
                 }
             } else if (args?.typeData == TAB_TEMUAN) {
                 if (args?.typePage == "beranda") {
-                    if (sharedPreference.filterTemuan != null) {
-                        currentFilter = sharedPreference.filterTemuan!!
+                    if (sharedPreference.getFilterTemuan() != null) {
+                        currentFilter = sharedPreference.getFilterTemuan()!!
                     }
                 } else {
-                    if (sharedPreference.filterTemuanHistory != null) {
-                        currentFilter = sharedPreference.filterTemuanHistory!!
+                    if (sharedPreference.getFilterTemuanHistory() != null) {
+                        currentFilter = sharedPreference.getFilterTemuanHistory()!!
                     }
                 }
             } else if (args?.typeData == TAB_RUTIN) {
                 if (args?.typePage == "beranda") {
-                    if (sharedPreference.filterRutin != null) {
-                        currentFilter = sharedPreference.filterRutin!!
+                    if (sharedPreference.getFilterRutin() != null) {
+                        currentFilter = sharedPreference.getFilterRutin()!!
                     }
                 } else {
-                    if (sharedPreference.filterRutinHistory != null) {
-                        currentFilter = sharedPreference.filterRutinHistory!!
+                    if (sharedPreference.getFilterRutinHistory() != null) {
+                        currentFilter = sharedPreference.getFilterRutinHistory()!!
                     }
                 }
             }

@@ -38,7 +38,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProvider.Factory
-    private lateinit var sp: SharedPreference
+    internal lateinit var sp: SharedPreference
     private lateinit var bindingIncludedTop: IncludedHomeTopControlBinding
     private var role = ""
     private val viewModelSharedValue: SharedViewModel by activityViewModels()
@@ -48,11 +48,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
      * check.
      */
     private val MAX_ITEMS_PER_REQUEST = 7
-    private lateinit var binding: FragmentHomeBinding
+    internal lateinit var binding: FragmentHomeBinding
     private var adapter: HomeRecyclerViewAdapter? = null
     var br: BroadcastReceiver? = null
-    private var savedKeyword = ""
-    private lateinit var loadDataFunction: (() -> Unit)
+    internal var savedKeyword = ""
+    internal lateinit var loadDataFunction: (() -> Unit)
 
     override fun getBindingView(): View {
         binding = FragmentHomeBinding.inflate(layoutInflater)
@@ -252,7 +252,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.uiState.observe(getLifeCycleOwner()) { viewState ->
             if (viewState == null) return@observe
             when (viewState) {
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     // The indicator is hidden 500 ms later on both success and error. Other result
                     // types leave it as is.
                     binding.swipeRefresh.postOnAnimationDelayed(500) {

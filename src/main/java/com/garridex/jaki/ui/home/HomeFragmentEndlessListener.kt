@@ -28,14 +28,14 @@ class HomeFragmentEndlessListener(private val fragment: HomeFragment,
         // the progress bar stays visible.
         when (HomeFragment.selectedTab) {
             "publik" -> {
-                val filterStatus = fragment.sp.filterPublic.status
-                val filterExcludeStatus = fragment.sp.filterPublic.exclude_status
-                val filterTime = fragment.sp.filterPublic.range_publish_time
+                val filterStatus = fragment.sp.getFilterPublic().status
+                val filterExcludeStatus = fragment.sp.getFilterPublic().exclude_status
+                val filterTime = fragment.sp.getFilterPublic().range_publish_time
                 val keyword = fragment.savedKeyword
-                val filterPublishTime = fragment.sp.filterPublic.publish
+                val filterPublishTime = fragment.sp.getFilterPublic().publish
                 var model = FilterModel("beranda", filterStatus, filterExcludeStatus,
-                    filterTime, keyword, filterPublishTime, null, null,
-                    null,fragment.viewModel.page.value!!)
+                    filterTime, keyword, filterPublishTime, "", "",
+                    "",fragment.viewModel.page.value!!)
                 fragment.viewModel.loadComplains(model)
                 // The lambda captures this model, page number included, so re-running
                 // loadDataFunction repeats this exact page instead of advancing.
@@ -44,41 +44,41 @@ class HomeFragmentEndlessListener(private val fragment: HomeFragment,
                 }
             }
             "temuan" -> {
-                val filterStatus = fragment.sp.filterTemuan.status
-                val filterExcludeStatus = fragment.sp.filterTemuan.exclude_status
-                val filterTime = fragment.sp.filterTemuan.range_publish_time
+                val filterStatus = fragment.sp.getFilterTemuan().status
+                val filterExcludeStatus = fragment.sp.getFilterTemuan().exclude_status
+                val filterTime = fragment.sp.getFilterTemuan().range_publish_time
                 val keyword = fragment.savedKeyword
-                val filterPublishTime = fragment.sp.filterTemuan.publish
+                val filterPublishTime = fragment.sp.getFilterTemuan().publish
                 var model = FilterModel("beranda", filterStatus, filterExcludeStatus,
-                    filterTime, keyword, filterPublishTime, null, null,
-                    null,fragment.viewModel.page.value!!)
+                    filterTime, keyword, filterPublishTime, "", "",
+                    "",fragment.viewModel.page.value!!)
                 fragment.viewModel.loadTemuan(model)
                 fragment.loadDataFunction = {
                     fragment.viewModel.loadTemuan(model)
                 }
             }
             "adhoc" -> {
-                val filterStatus = fragment.sp.filterAdhoc.status
-                val filterExcludeStatus = fragment.sp.filterAdhoc.exclude_status
-                val filterTime = fragment.sp.filterAdhoc.range_publish_time
+                val filterStatus = fragment.sp.getFilterAdhoc().status
+                val filterExcludeStatus = fragment.sp.getFilterAdhoc().exclude_status
+                val filterTime = fragment.sp.getFilterAdhoc().range_publish_time
                 val keyword = fragment.savedKeyword
-                val filterPublishTime = fragment.sp.filterAdhoc.publish
+                val filterPublishTime = fragment.sp.getFilterAdhoc().publish
                 var model = FilterModel("beranda", filterStatus, filterExcludeStatus,
-                    filterTime, keyword, filterPublishTime, null, null,
-                    null,fragment.viewModel.page.value!!)
+                    filterTime, keyword, filterPublishTime, "", "",
+                    "",fragment.viewModel.page.value!!)
                 fragment.viewModel.loadAssigments(model)
                 fragment.loadDataFunction = {
                     fragment.viewModel.loadAssigments(model)
                 }
             }
             "rutin" -> {
-                val filterStatus = fragment.sp.filterRutin.status
-                val filterTime = fragment.sp.filterRutin.range_publish_time
+                val filterStatus = fragment.sp.getFilterRutin().status
+                val filterTime = fragment.sp.getFilterRutin().range_publish_time
                 val keyword = fragment.savedKeyword
-                val filterPublishTime = fragment.sp.filterRutin.publish
-                val filterJarahTempuh = fragment.sp.filterRutin.jarak_tempuh
-                val filterRuas = fragment.sp.filterRutin.ruas
-                val filterPenilik = fragment.sp.filterRutin.penilik
+                val filterPublishTime = fragment.sp.getFilterRutin().publish
+                val filterJarahTempuh = fragment.sp.getFilterRutin().jarak_tempuh
+                val filterRuas = fragment.sp.getFilterRutin().ruas
+                val filterPenilik = fragment.sp.getFilterRutin().penilik
                 // Routine filters have no exclude status but add distance, ruas and penilik;
                 // loadRoutines also takes sp.
                 var model = FilterModel("beranda", filterStatus, null,
@@ -90,14 +90,14 @@ class HomeFragmentEndlessListener(private val fragment: HomeFragment,
                 }
             }
             "publik_ppk" -> {
-                val filterStatus = fragment.sp.filterPublicPpk.status
-                val filterExcludeStatus = fragment.sp.filterPublicPpk.exclude_status
-                val filterTime = fragment.sp.filterPublicPpk.range_publish_time
+                val filterStatus = fragment.sp.getFilterPublicPpk().status
+                val filterExcludeStatus = fragment.sp.getFilterPublicPpk().exclude_status
+                val filterTime = fragment.sp.getFilterPublicPpk().range_publish_time
                 val keyword = fragment.savedKeyword
-                val filterPublishTime = fragment.sp.filterPublicPpk.publish
+                val filterPublishTime = fragment.sp.getFilterPublicPpk().publish
                 var model = FilterModel("beranda", filterStatus, filterExcludeStatus,
-                    filterTime, keyword, filterPublishTime, null, null,
-                    null,fragment.viewModel.page.value!!)
+                    filterTime, keyword, filterPublishTime, "", "",
+                    "",fragment.viewModel.page.value!!)
                 fragment.viewModel.loadComplainsPpk(model)
                 fragment.loadDataFunction = {
                     fragment.viewModel.loadComplainsPpk(model)

@@ -62,9 +62,9 @@ class HomeViewModel @Inject constructor(
     /**
      * Each mode is re-derived whenever userData emits a new user.
      */
-    val ppkMode = Transformations.switchMap(userData, ppkModeMapper)
-    val penilikMode = Transformations.switchMap(userData, penilikModeMapper)
-    val publicMode = Transformations.switchMap(userData, publicModeMapper)
+    val ppkMode = Transformations.switchMap(userData) { PpkModeLookup(it) }
+    val penilikMode = Transformations.switchMap(userData) { PenilikModeLookup(it) }
+    val publicMode = Transformations.switchMap(userData) { PublicModeLookup(it) }
 
 
     internal val currentUser = MutableLiveData<User>()
@@ -97,7 +97,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.IO) {
             val currentUser = repo.getCurrentToken()
             withContext(dispatcher.main) {
-                publishCurrentToken(currentUser, this@HomeViewModel)
+                GetCurrentTokenUpdate(currentUser, this@HomeViewModel)()
             }
         }
     }
@@ -106,7 +106,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.IO) {
             val currentUser = repo.getUser()
             withContext(dispatcher.main) {
-                publishCurrentUser(currentUser, this@HomeViewModel)
+                LoadCurrentUserUpdate(currentUser, this@HomeViewModel)()
             }
         }
     }
@@ -122,12 +122,13 @@ class HomeViewModel @Inject constructor(
                 exclude_status = filter.exclude_status.toString(),
                 range_publish_time = filter.range_publish_time.toString(),
                 keywords = filter.keywords.toString(),
+                publish = filter.publish,
                 penilik = "1",
                 page = filter.page,
             )
             val complaint = repo.getComplains(newModel)
             withContext(dispatcher.main) {
-                publishComplains(this@HomeViewModel, complaint)
+                LoadComplainsUpdate(this@HomeViewModel, complaint)()
             }
         }
     }
@@ -143,12 +144,13 @@ class HomeViewModel @Inject constructor(
                 exclude_status = filter.exclude_status.toString(),
                 range_publish_time = filter.range_publish_time.toString(),
                 keywords = filter.keywords.toString(),
+                publish = filter.publish,
                 penilik = "1",
                 page = filter.page,
             )
             val complaint = repo.getComplainsPpk(newModel)
             withContext(dispatcher.main) {
-                publishComplainsPpk(this@HomeViewModel, complaint)
+                LoadComplainsPpkUpdate(this@HomeViewModel, complaint)()
             }
         }
     }
@@ -159,7 +161,7 @@ class HomeViewModel @Inject constructor(
             val newModel = filter
             val assignments = repo.getTasks(newModel)
             withContext(dispatcher.main) {
-                publishAssigments(this@HomeViewModel, assignments)
+                LoadAssignmentsUpdate(this@HomeViewModel, assignments)()
             }
         }
     }
@@ -171,7 +173,7 @@ class HomeViewModel @Inject constructor(
             if (!ConnectionHelper.isOnline) {
                 Log.e("cek_rutin_offline", "is offline")
                 withContext(dispatcher.main) {
-                    publishOfflineRoutines(this@HomeViewModel, sp)
+                    LoadOfflineRoutinesTask(this@HomeViewModel, sp)()
                 }
                 return@launch
             } else {
@@ -181,7 +183,7 @@ class HomeViewModel @Inject constructor(
             val routines = repo.getRoutines(newModel)
 
             withContext(dispatcher.main) {
-                publishRoutines(this@HomeViewModel, routines)
+                LoadRoutinesUpdate(this@HomeViewModel, routines)()
             }
         }
     }
@@ -191,7 +193,7 @@ class HomeViewModel @Inject constructor(
             val newModel = filter
             val result = repo.getTemuan(newModel)
             withContext(dispatcher.main) {
-                publishTemuan(this@HomeViewModel, result)
+                applyTemuan(result)
             }
         }
     }
@@ -205,7 +207,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.IO) {
             val workerList = repo.loadWorkerList()
             withContext(dispatcher.main) {
-                publishWorkerList(this@HomeViewModel, workerList)
+                applyWorkerList(workerList)
             }
         }
     }
@@ -217,7 +219,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.IO) {
             val ruasList = repo.getRuasJalanOptions()
             withContext(dispatcher.main) {
-                publishRuasJalanList(this@HomeViewModel, ruasList)
+                LoadRuasJalanListUpdate(this@HomeViewModel, ruasList)()
             }
         }
     }
@@ -230,7 +232,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.IO) {
             val statusResponse = repo.getStatusComplaint()
             withContext(dispatcher.main) {
-                publishStatusComplaint(this@HomeViewModel, statusResponse)
+                applyStatusComplaint(statusResponse)
             }
         }
     }
@@ -242,7 +244,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.IO) {
             val statusTemuanResponse = repo.getStatusTemuan()
             withContext(dispatcher.main) {
-                publishStatusTemuan(this@HomeViewModel, statusTemuanResponse)
+                applyStatusTemuan(statusTemuanResponse)
             }
         }
     }
@@ -254,7 +256,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.IO) {
             val statusAdhoc = repo.getStatusAdhoc()
             withContext(dispatcher.main) {
-                publishStatusAdhoc(this@HomeViewModel, statusAdhoc)
+                applyStatusAdhoc(statusAdhoc)
             }
         }
     }

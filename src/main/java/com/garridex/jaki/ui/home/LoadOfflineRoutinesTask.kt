@@ -22,8 +22,8 @@ internal class LoadOfflineRoutinesTask(
 
         // A null stored list gives a null copy, so nothing is pending and the task list ends up
         // empty.
-        val payloadTugasRutin = sp.paramTugasRutinOffline?.toMutableList()
-        val payloadSelesaiTugasRutin = sp.paramSelesaiTugasRutinOffline?.toMutableList()
+        val payloadTugasRutin = sp.getParamTugasRutinOffline()?.toMutableList()
+        val payloadSelesaiTugasRutin = sp.getParamSelesaiTugasRutinOffline()?.toMutableList()
 
         Log.e("cek_rutin_offline", "rutin: " + Gson().toJson(payloadTugasRutin))
         Log.e("cek_rutin_offline", "selesai: " + Gson().toJson(payloadSelesaiTugasRutin))

@@ -73,7 +73,7 @@ class LoginActivity : BaseActivity<LoginViewModel>(), HasAndroidInjector {
 
     private fun proceedDataClearanceAfterKickout() {
         handlingSp()
-        viewModel.proceedLogout()
+        getViewModel().proceedLogout()
         Firebase.auth.signOut()
         val googleSignInClient =
             GoogleSignIn.getClient(this, GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build())

@@ -246,16 +246,16 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
             if (data == null) return@observe
 
             // Both bare results and RequestCallback wrappers end the refresh spinner.
-            if (data is ResultType.Success || data is ResultType.Error)
+            if (data is ResultType.Success<*> || data is ResultType.Error)
                 dismissSwipeRefresh()
 
             if (data is RequestCallback) {
                 dismissSwipeRefresh()
-                if (data.result is ResultType.Success) {
+                if (data.result is ResultType.Success<*>) {
                     // A successful request with code 1 or 2 reloads the list so its statuses
                     // update.
                     if (data.reqCode == 1 || data.reqCode == 2) {
-                        if (data.result is ResultType.Success)
+                        if (data.result is ResultType.Success<*>)
                             viewModel.getNotifications()
                     }
                 }

@@ -120,7 +120,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
                     when (stateResult.reqCode) {
                         // Request code 1 only reports errors. Success shows nothing here.
                         1 -> {
-                            val isSuccess = stateResult.result is ResultType.Success
+                            val isSuccess = stateResult.result is ResultType.Success<*>
                             (stateResult.result as? ResultType.Error?)?.let {
                                 showMessage(it.error.message ?: "")
                             }
@@ -129,7 +129,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
                         // Request code 2 is the save result. Only this one shows the success
                         // message.
                         2 -> {
-                            if (stateResult.result is ResultType.Success) showMessage(string = "Sukses perbarui profil")
+                            if (stateResult.result is ResultType.Success<*>) showMessage(string = "Sukses perbarui profil")
                             (stateResult.result as? ResultType.Error?)?.let {
                                 showMessage(it.error.message ?: "")
                             }

@@ -35,7 +35,10 @@ data class User(
     @SerializedName("onesignal_player_id") var notifToken: String? = null,
     @Ignore
     @SerializedName("ppk") var ppk: Ppk? = null,
-    @SerializedName("is_mobile_active") var isMobileActive: Int? = null
+    @Ignore
+    @SerializedName("is_mobile_active") var isMobileActive: Int? = null,
+    @Ignore
+    @SerializedName("activation_code") var activationCode: String? = null
 ) : Parcelable {
     companion object {
         // Request bodies: the repository reads email, password, nip and the push token from them.
@@ -47,6 +50,13 @@ data class User(
 
         fun createEmailInstance(email: String, fcmToken: String? = null) =
             User(email = email, notifToken = fcmToken)
+
+        // Role 3 is PPK, role 1 penilik; anyone else sees the public screens.
+        fun isPpk(user: User) = user.role == 3L
+
+        fun isPenilik(user: User) = user.role == 1L
+
+        fun isPublic(user: User) = !isPpk(user) && !isPenilik(user)
 
         fun createVerifyInstance(nip: String, email: String, password: String, fcmToken: String) =
             User(email = email, password = password, nip = nip, notifToken = fcmToken)

@@ -76,7 +76,7 @@ class CreatePasswordFragment : BaseFragment<LoginViewModel>() {
             // Only a finished request, whether it succeeded or failed, hides the loading
             // indicator. Any other state leaves it showing.
             when (resultType) {
-                is ResultType.Success, is ResultType.Error -> {
+                is ResultType.Success<*>, is ResultType.Error -> {
                     hideLoading()
                 }
             }

@@ -140,7 +140,7 @@ class EditPasswordFragment : BaseFragment<ProfileViewModel>() {
         }
 
         // Null values are skipped, so the toast and navigation happen only for a delivered result.
-        viewModel.getChangePassword().observe(getLifeCycleOwner()) { model ->
+        viewModel.changePassword.observe(getLifeCycleOwner()) { model ->
             if (model == null) return@observe
 
             Toast.makeText(requireContext(), "Password berhasil diubah", Toast.LENGTH_LONG).show()
@@ -154,7 +154,7 @@ class EditPasswordFragment : BaseFragment<ProfileViewModel>() {
 
             hideLoading()
             when (resultType) {
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     showMessage("Berhasil ganti kata sandi")
                     // Only the reset-token flow navigates up here.
                     if (args.tokenReset.isNotNullAndEmpty()) {

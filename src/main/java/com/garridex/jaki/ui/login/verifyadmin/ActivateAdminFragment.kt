@@ -71,7 +71,7 @@ class ActivateAdminFragment :
         viewModel.uiState.observe(lifeCycleOwner) { state ->
             state ?: return@observe
             when (state) {
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     binding.btnSubmitForm.isEnabled = true
                 }
                 is ResultType.Error -> {
@@ -111,12 +111,12 @@ class ActivateAdminFragment :
             // sends it as a username together with the password field.
             when (binding.radioGroup.checkedRadioButtonId) {
                 binding.radioPenilikOrKorlap.id -> {
-                    viewModel.activateAdminPenilik(email = binding.miAdminIdentity.text, fcmToken = fcmToken)
+                    viewModel.activateAdminPenilik(textIdentifier = binding.miAdminIdentity.text, fcmToken = fcmToken)
                 }
                 binding.radioPpk.id -> {
                     viewModel.activateAdminPPK(
-                        username = binding.miAdminIdentity.text,
-                        password = binding.miAdminPassword.text,
+                        textIdentifier = binding.miAdminIdentity.text,
+                        textPassword = binding.miAdminPassword.text,
                         fcmToken = fcmToken)
                 }
             }

@@ -74,7 +74,7 @@ class VerifyLoginAdminFragment : BaseFragment<VerifyAdminViewModel>() {
         viewModel.uiState.observe(getLifeCycleOwner()) {
             if (it == null) return@observe
             it.let { uiState ->
-                if (uiState is ResultType.Success || uiState is ResultType.Error) {
+                if (uiState is ResultType.Success<*> || uiState is ResultType.Error) {
                     binding.btnSaveAdminForm.isEnabled = true
                 }
                 if (uiState is ResultType.Error) {
@@ -164,7 +164,7 @@ class VerifyLoginAdminFragment : BaseFragment<VerifyAdminViewModel>() {
                     // submits.
                     binding.btnSaveAdminForm.isEnabled = false
                     viewModel.activateAdminAndSetPassword(
-                        email = binding.miAdminName.text,
+                        emailOrOtherId = binding.miAdminName.text,
                         activationCode = data.activationCode ?: "",
                         fcmToken = fcmToken
                     )
@@ -187,10 +187,10 @@ class VerifyLoginAdminFragment : BaseFragment<VerifyAdminViewModel>() {
                 } else {
                     binding.btnSaveAdminForm.isEnabled = false
                     viewModel.activateAdminMobilePenilik(
-                        email = data.email,
-                        nonPPNumber = nonPpnumber,
+                        email = email,
+                        adminIdOrNip = nonPpnumber,
                         password = password,
-                        confirmPassword = confirmPassword,
+                        passwordConfirm = confirmPassword,
                         fcmToken = fcmToken
                     )
                 }
@@ -199,7 +199,7 @@ class VerifyLoginAdminFragment : BaseFragment<VerifyAdminViewModel>() {
     }
 
     // Role 3 is a PPK account; roles 1 and 2 are penilik accounts
-    private fun User.isPpk(): Boolean = role == 3
-    private fun User.isPenilik(): Boolean = role == 1 ||
-            role == 2
+    private fun User.isPpk(): Boolean = role == 3L
+    private fun User.isPenilik(): Boolean = role == 1L ||
+            role == 2L
 }
