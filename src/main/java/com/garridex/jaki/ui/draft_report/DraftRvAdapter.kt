@@ -59,7 +59,7 @@ class DraftRvAdapter(
                 tvDesc.visibility = View.VISIBLE
             }
             tvDesc.text = item.description
-            tvLatlng.text ="${item.location?.lat_2}° ${item.location?.lon}°"
+            tvLatlng.text ="${item.location?.getLat()}° ${item.location?.getLon()}°"
             ivDeleteDraft.setOnClickListener {
                 listListener?.onItemDeleteCLicked(item)
             }

@@ -205,8 +205,8 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                             "filter_value",
                             TAB_RUTIN,
                             "beranda",
-                            models2 = viewModelSharedValue.workers.value?.toTypedArray(),
-                            mapLocation = viewModelSharedValue.ruasJalan.value?.toTypedArray()
+                            listWorker = viewModelSharedValue.workers.value?.toTypedArray(),
+                            listRuasJalan = viewModelSharedValue.ruasJalan.value?.toTypedArray()
                         ).toBundle()
                     )
                 }
@@ -248,20 +248,20 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
     }
 
     private fun handleDialogResult() {
-        getNavigationResult(R.id.navigation_history, RESULT_KEY) { result ->
+        getNavigationResult<String>(R.id.navigation_history, RESULT_KEY) { result ->
             when (result) {
                 // The filter dialog returns the tab name as its result, and the list reloads with
                 // that tab's stored filter. For these three tabs a null stored filter makes !!
                 // throw.
-                TAB_PUBLIK -> historyViewModel.loadComplains(filterModel = sharedPreference.getFilterPublicHistory()!!)
-                TAB_TEMUAN -> historyViewModel.loadTemuan(filterModel = sharedPreference.getFilterTemuanHistory()!!)
-                TAB_ADHOC -> historyViewModel.loadAssigments(filterModel = sharedPreference.getFilterAdhocHistory()!!)
+                TAB_PUBLIK -> historyViewModel.loadComplains(filter = sharedPreference.getFilterPublicHistory()!!)
+                TAB_TEMUAN -> historyViewModel.loadTemuan(filter = sharedPreference.getFilterTemuanHistory()!!)
+                TAB_ADHOC -> historyViewModel.loadAssigments(filter = sharedPreference.getFilterAdhocHistory()!!)
                 TAB_RUTIN -> {
                     historyViewModel.loadRoutines(sharedPreference.getFilterRutinHistory())
                 }
 
                 TAB_PUBLIK_PPK -> {
-                    historyViewModel.loadComplainsPpk(filterModel = sp.getFilterPublicPpkHistory())
+                    historyViewModel.loadComplainsPpk(filter = sp.getFilterPublicPpkHistory())
                 }
             }
 
@@ -312,11 +312,11 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                     publish,
                     page = historyViewModel.page.value!!
                 )
-                historyViewModel.loadComplains(filterModel = filterModel)
+                historyViewModel.loadComplains(filter = filterModel)
                 // The closure captures this filterModel, so every later page repeats the same
                 // filter and keywords. Its page field holds the value read right after resetPage.
                 loadDataFunction =
-                    { historyViewModel.loadComplains(filterModel = filterModel) }
+                    { historyViewModel.loadComplains(filter = filterModel) }
             }
             TAB_TEMUAN -> {
                 setupHomeList(emptyList())
@@ -334,9 +334,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                     publish,
                     page = historyViewModel.page.value!!
                 )
-                historyViewModel.loadTemuan(filterModel = filterModel)
+                historyViewModel.loadTemuan(filter = filterModel)
                 loadDataFunction =
-                    { historyViewModel.loadTemuan(filterModel = filterModel) }
+                    { historyViewModel.loadTemuan(filter = filterModel) }
             }
             TAB_ADHOC -> {
                 setupHomeList(emptyList())
@@ -354,9 +354,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                     publish,
                     page = historyViewModel.page.value!!
                 )
-                historyViewModel.loadAssigments(filterModel = filterModel)
+                historyViewModel.loadAssigments(filter = filterModel)
                 loadDataFunction =
-                    { historyViewModel.loadAssigments(filterModel = filterModel) }
+                    { historyViewModel.loadAssigments(filter = filterModel) }
             }
             TAB_RUTIN -> {
                 setupHomeList(emptyList())
@@ -377,9 +377,9 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                     penilik = penilik,
                     page = historyViewModel.page.value!!
                 )
-                historyViewModel.loadRoutines(filterModel = filterModel)
+                historyViewModel.loadRoutines(filter = filterModel)
                 loadDataFunction =
-                    { historyViewModel.loadRoutines(filterModel = filterModel) }
+                    { historyViewModel.loadRoutines(filter = filterModel) }
             }
 
             TAB_PUBLIK_PPK -> {
@@ -401,7 +401,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                 )
                 historyViewModel.loadComplainsPpk(filterModel)
                 loadDataFunction =
-                    { historyViewModel.loadComplainsPpk(filterModel = filterModel) }
+                    { historyViewModel.loadComplainsPpk(filter = filterModel) }
             }
         }
         // The tab name is stored after the request. loadHomeList, setupPenilikMode and
@@ -421,7 +421,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                         findNavController().navigate(
                             HistoryFragmentDirections.actionToHistoricalChat(
                                 it,
-                                isTemuan = selectedTab == "temuan"
+                                forFindingHistory = selectedTab == "temuan"
                             )
                         )
                     }
@@ -431,7 +431,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                     layoutManager = LinearLayoutManager(this@HistoryFragment.context)
                     // Created after the layout manager is set, because endlessListener casts the
                     // RecyclerView's current layout manager.
-                    scrollListener = endlessListener()
+                    scrollListener = HistoryFragmentEndlessListener(this@HistoryFragment, MAX_ITEMS_PER_REQUEST, layoutManager)
 
                     adapter = this@HistoryFragment.adapter
                     addOnScrollListener(scrollListener!!)

@@ -21,10 +21,10 @@ class HistoryFragmentDirections private constructor() {
         val taskItem: Task? = null,
         val forFindingHistory: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_historical_chat
+        override val actionId: Int = R.id.action_to_historical_chat
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The check is on the declared class, not the value. A null taskItem is still stored
             // under the key, and if Task is neither Parcelable nor Serializable the key is left
@@ -46,10 +46,10 @@ class HistoryFragmentDirections private constructor() {
         val taskLatLon: LatLng? = null,
         val readOnly: Boolean = false
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_routine_map
+        override val actionId: Int = R.id.action_to_routine_map
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(Task::class.java)) {
                 result.putParcelable("taskItem", this.taskItem as Parcelable?)
@@ -76,9 +76,9 @@ class HistoryFragmentDirections private constructor() {
         val listWorker: Array<Item>? = null,
         val listRuasJalan: Array<Ruas>? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_to_filter
+        override val actionId: Int = R.id.action_to_filter
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // These keys must match the argument names the filter destination reads. A null passed
             // here is stored as null, so the "" default only applies when the caller omits the

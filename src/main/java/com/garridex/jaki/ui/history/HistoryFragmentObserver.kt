@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
 internal class HistoryFragmentObserver public constructor(private val function: Function1<Any?, kotlin.Any?>) :
   Observer<kotlin.Any?>,
         FunctionAdapter {
-    override val functionDelegate: kotlin.Function<*>
-        get() = function
+    override fun getFunctionDelegate(): kotlin.Function<*> = function
 
     override fun onChanged(value: kotlin.Any?): kotlin.Unit {
         function.invoke(value)

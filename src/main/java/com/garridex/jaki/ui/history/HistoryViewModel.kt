@@ -70,9 +70,9 @@ class HistoryViewModel @Inject constructor(
             // The cast throws if getUser returns anything other than Success. The coroutine then
             // ends before any mode flag is posted, so no mode observer fires.
             result as ResultType.Success<User>
-            val ppkRole = result.data.role == 3
-            val penilikRole = result.data.role == 2
-            val publicRole = result.data.role == 1
+            val ppkRole = result.data.role == 3L
+            val penilikRole = result.data.role == 2L
+            val publicRole = result.data.role == 1L
 
             // roles 3 and 2 share PPK mode, role 1 gets penilik mode, anything else public mode
             if (ppkRole || penilikRole) {
@@ -120,7 +120,7 @@ class HistoryViewModel @Inject constructor(
                 exclude_status = filter.exclude_status.toString(),
                 range_publish_time = filter.range_publish_time.toString(),
                 keywords = filter.keywords.toString(),
-                version = "1",
+                penilik = "1",
                 page = filter.page
             )
             val repoCall = repo.getComplains(filterModel)
@@ -129,7 +129,7 @@ class HistoryViewModel @Inject constructor(
             withContext(dispatcher.main) {
                 updateViewState(repoCall)
                 if (repoCall is ResultType.Success) {
-                    val data = repoCall.data.map { convertToTaskObject(it) }
+                    val data = repoCall.data.map { it.convertToTaskObject() }
                     // This replaces the list rather than appending, so each page load shows only
                     // that page. On a failed call the previous list stays.
                     _taskList.value = data
@@ -145,14 +145,14 @@ class HistoryViewModel @Inject constructor(
                 exclude_status = filter.exclude_status.toString(),
                 range_publish_time = filter.range_publish_time.toString(),
                 keywords = filter.keywords.toString(),
-                version = "1",
+                penilik = "1",
                 page = filter.page
             )
             val repoCall = repo.getComplainsPpk(filterModel)
             withContext(dispatcher.main) {
                 updateViewState(repoCall)
                 if (repoCall is ResultType.Success) {
-                    val data = repoCall.data.map { convertToTaskObject(it) }
+                    val data = repoCall.data.map { it.convertToTaskObject() }
                     _taskList.value = data
                 }
             }
@@ -167,7 +167,7 @@ class HistoryViewModel @Inject constructor(
             withContext(dispatcher.main) {
                 updateViewState(repoCall)
                 if (repoCall is ResultType.Success) {
-                    val data = repoCall.data.map { convertToTaskObject(it) }
+                    val data = repoCall.data.map { it.convertToTaskObject() }
                     _taskList.value = data
                 }
             }
@@ -180,7 +180,7 @@ class HistoryViewModel @Inject constructor(
             withContext(dispatcher.main) {
                 updateViewState(repoCall)
                 if (repoCall is ResultType.Success) {
-                    val data = repoCall.data.map { convertToTaskObject(it) }
+                    val data = repoCall.data.map { it.convertToTaskObject() }
                     _taskList.value = data
                 }
             }
@@ -193,7 +193,7 @@ class HistoryViewModel @Inject constructor(
             withContext(dispatcher.main) {
                 updateViewState(repoCall)
                 if (repoCall is ResultType.Success) {
-                    val data = repoCall.data.map { convertToTaskObject(it) }
+                    val data = repoCall.data.map { it.convertToTaskObject() }
                     _taskList.value = data
                 }
             }

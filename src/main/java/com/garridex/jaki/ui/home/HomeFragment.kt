@@ -123,7 +123,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         when(user?.role){
             // Status complaints load for every role; the extra lists are fetched only for these
             // three roles.
-            ROLE_KORLAP.toInt(), ROLE_PENILIK.toInt(), ROLE_PPK.toInt() -> {
+            ROLE_KORLAP.toLong(), ROLE_PENILIK.toLong(), ROLE_PPK.toLong() -> {
                 viewModel.loadStatusTemuan()
                 viewModel.loadStatusAdhoc()
                 viewModel.loadWorkerList()
@@ -524,7 +524,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             // casts rvHomeAssign.layoutManager to LinearLayoutManager and the cast would throw on
             // null.
             binding.rvHomeAssign.layoutManager = LinearLayoutManager(context)
-            scrollListener = endlessListener()
+            scrollListener = HomeFragmentEndlessListener(this, MAX_ITEMS_PER_REQUEST, binding.rvHomeAssign.layoutManager)
             binding.rvHomeAssign.adapter = adapter
             binding.rvHomeAssign.addOnScrollListener(scrollListener!!)
         } else {

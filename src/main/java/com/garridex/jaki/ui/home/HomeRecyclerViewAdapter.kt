@@ -65,7 +65,7 @@ class HomeRecyclerViewAdapter(
         sp?.let {
             // A null currentUser also stringifies to "null" here, so the share button shows then
             // too.
-            if(it.currentUser?.role.toString() == "null"){
+            if(it.getCurrentUser()?.role.toString() == "null"){
                 holder.binding.llShareLaporan.visibility = View.VISIBLE
 
             }else{

@@ -53,16 +53,15 @@ internal class LoadOfflineRoutinesTask(
             model._taskList.value =
                 listOf(
                     Task(
-                        routineId = startRoutinePayloadModel.routineId,
-                        referenceNumber = "LH${startRoutinePayloadModel.routineId}",
-                        createdDate = SimpleDateFormat("dd/MM/yyyy")
+                        taskId = startRoutinePayloadModel.routineId,
+                        code = "LH${startRoutinePayloadModel.routineId}",
+                        dateTimeText = SimpleDateFormat("dd/MM/yyyy")
                             .format(Date()),
-                        ruasJalan = startRoutinePayloadModel.ruas!!,
-                        submittedBy = sp.currentUser!!.name,
-                        statusId = 1,
-                        progress = "Berlangsung",
-                        isRoutine = true,
-                        isAssignment = false,
+                        description = startRoutinePayloadModel.ruas!!,
+                        title = sp.getCurrentUser()!!.name ?: "-",
+                        state = 1,
+                        stateText = "Berlangsung",
+                        routineItem = true,
                     )
                 )
         }

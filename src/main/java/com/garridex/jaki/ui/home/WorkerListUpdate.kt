@@ -18,11 +18,11 @@ internal fun HomeViewModel.applyWorkerList(result: ResultType<List<TaskWorker>>)
             workerList.value = result.data.map {
                 Item(
                     id = (it.id ?: 0).toLong(),
-                    name = "${it.name} (${it.email})",
-                    description = it.phoneNumber,
-                    drawableRes = R.drawable.ic_phone_with_circle_25dp,
+                    title = "${it.name} (${it.email})",
+                    subtitle = it.phoneNumber,
+                    icon = R.drawable.ic_phone_with_circle_25dp,
                     // Dial intent with the number in international (+62) form
-                    intent = if (it.phoneNumber.isNotNullAndEmpty()) {
+                    intention = if (it.phoneNumber.isNotNullAndEmpty()) {
                         Intent(Intent.ACTION_DIAL).apply {
                             data = Uri.parse(
                                 "tel:${
