@@ -422,14 +422,14 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
      * field. The result arrives under "start_date" or "end_date" on this dialog's destination.
      */
     private fun handleDialogResult() {
-        getNavigationResult<Item>(
+        getNavigationResult<Item, HomeFilterDialogFragment>(
             this,
             R.id.screen_dialog_filter_home,
             "start_date"
         ) {
             binding.tvStartDate.text = it.genericStringContent
         }
-        getNavigationResult<Item>(
+        getNavigationResult<Item, HomeFilterDialogFragment>(
             this,
             R.id.screen_dialog_filter_home,
             "end_date"
@@ -488,11 +488,11 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
                 // page_num resets to "1" so the filtered list starts again from the first page.
                 // Status is carried over unchanged because this tab shows no status list.
                 FilterModel(
-                    page = args?.typePage.toString(),
+                    type = args?.typePage.toString(),
                     status = currentFilter.status.toString(),
                     range_publish_time = range,
-                    currently_opened_period = "",
-                    page_num = "1",
+                    publish = currentFilter.publish,
+                    page = 1,
                     jarak_tempuh = "${binding.rangeSlider.values[0]},${binding.rangeSlider.values[1]}",
                     ruas = ruas,
                     penilik = penilik
@@ -509,12 +509,12 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
                 // exclude_status is copied from the loaded filter so the next open of this dialog
                 // trims the status list the same way.
                 FilterModel(
-                    page = args?.typePage.toString(),
+                    type = args?.typePage.toString(),
                     status = statusResult.toString(),
                     exclude_status = currentFilter.exclude_status.toString(),
                     range_publish_time = range,
-                    currently_opened_period = "",
-                    page_num = "1",
+                    publish = currentFilter.publish,
+                    page = 1,
                 )
             }
 

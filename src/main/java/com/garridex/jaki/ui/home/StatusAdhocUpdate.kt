@@ -14,5 +14,6 @@ internal fun HomeViewModel.applyStatusAdhoc(result: ResultType<List<HandlingMode
         is ResultType.Success -> {
             _statusAdhoc.value = result.data
         }
+        else -> {}
     }
 }

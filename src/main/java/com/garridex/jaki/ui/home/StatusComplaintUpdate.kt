@@ -14,5 +14,6 @@ internal fun HomeViewModel.applyStatusComplaint(result: ResultType<List<Handling
         is ResultType.Success -> {
             _statusComplaints.value = result.data
         }
+        else -> {}
     }
 }

@@ -13,5 +13,6 @@ internal fun HomeViewModel.applyStatusTemuan(result: ResultType<List<HandlingMod
         is ResultType.Success -> {
             _statusTemuan.value = result.data
         }
+        else -> {}
     }
 }

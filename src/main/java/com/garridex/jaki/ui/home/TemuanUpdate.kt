@@ -18,5 +18,6 @@ internal fun HomeViewModel.applyTemuan(result: ResultType<List<Finding>>) {
 
             _taskList.value = newTasks
         }
+        else -> {}
     }
 }

@@ -37,5 +37,6 @@ internal fun HomeViewModel.applyWorkerList(result: ResultType<List<TaskWorker>>)
                 )
             }
         }
+        else -> {}
     }
 }

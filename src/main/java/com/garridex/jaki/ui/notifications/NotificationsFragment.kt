@@ -120,10 +120,9 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                         // tap does nothing.
                         val action = HomeFragmentDirections.actionToHistoricalChat(
                             Task(
-                                id = it.complaint?.id!!,
-                                status = it.status!!,
-                                canSend = role == "1"
-                            ), from_feed = false
+                                taskId = it.complaint?.id!!,
+                                state = it.status!!
+                            ), forFindingHistory = false
                         )
                         findNavController().navigate(action)
                     }
@@ -155,9 +154,9 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
 
                     val action = HomeFragmentDirections.actionToHistoricalChat(
                         Task(
-                            id = taskId,
-                            status = it.status!!
-                        ), from_feed = bool
+                            taskId = taskId,
+                            state = it.status!!
+                        ), forFindingHistory = bool
                     )
                     findNavController().navigate(action)
                 } catch (e: java.lang.Exception) {
@@ -177,9 +176,9 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                     }
                     val action = HomeFragmentDirections.actionToHistoricalChat(
                         Task(
-                            id = id,
-                            status = it.status!!
-                        ), from_feed = false
+                            taskId = id,
+                            state = it.status!!
+                        ), forFindingHistory = false
                     )
                     findNavController().navigate(action)
                 } catch (e: java.lang.Exception) {
@@ -198,9 +197,9 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
 
                     val action = HomeFragmentDirections.actionToHistoricalChat(
                         Task(
-                            id = taskId,
-                            status = it.status!!
-                        ), from_feed = false
+                            taskId = taskId,
+                            state = it.status!!
+                        ), forFindingHistory = false
                     )
                     findNavController().navigate(action)
                 } catch (e: java.lang.Exception) {
@@ -218,8 +217,8 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                     }
                     val action = HomeFragmentDirections.actionToRoutineMap(
                         Task(
-                            id = taskId,
-                            status = it.status!!
+                            taskId = taskId,
+                            state = it.status!!
                         )
                     )
                     findNavController().navigate(action)

@@ -51,6 +51,7 @@ class NotificationsViewModel @Inject constructor(private val repo: AuthRepo, pri
                 // stay.
                 when (result) {
                     is ResultType.Success -> _notificationsData.value = result.data
+                    else -> {}
                 }
             }
         }
@@ -86,6 +87,7 @@ class NotificationsViewModel @Inject constructor(private val repo: AuthRepo, pri
                 // observer gets them together.
                 when (pdf) {
                     is ResultType.Success -> _pdfReportUrl.value = ResultDownloadModel(pdf.data, type, data)
+                    else -> {}
                 }
             }
         }

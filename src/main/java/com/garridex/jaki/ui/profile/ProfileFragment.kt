@@ -71,7 +71,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
     }
 
     private fun setupViewObserver() {
-        viewModel.getCurrentUserSingle().observe(viewLifecycleOwner) {
+        viewModel.currentUserSingle.observe(viewLifecycleOwner) {
             sp.saveCurrentUser(it)
             binding.tvProfileDetailDesc.text = it.name
             // The job line shows only when roleText is non-empty, but its text is set from role
@@ -167,8 +167,8 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
     // Clears preferences but keeps the token and any pending offline report
     private fun handlingSp() {
         // Throws if no token is stored, which stops logout before anything is cleared.
-        val token = sp.token!!
-        val pendingReport = sp.pendingReport
+        val token = sp.getToken()!!
+        val pendingReport = sp.getPendingReport()
         // Token and pending report are read first, because clearing wipes them.
         sp.clearSharedPreference()
         sp.saveToken(token)

@@ -84,7 +84,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
                 // Name and phone are read at save time. Birthdate and gender were stored earlier
                 // by their own listeners.
                 viewModel.setUserData(
-                    name = binding.miFullName.text, phone = binding.miPhone.text,
+                    name = binding.miFullName.text, phoneNumber = binding.miPhone.text,
                 )
                 viewModel.saveProfile()
             } else showMessage("Lengkapi seluruh field kecuali password")
@@ -129,7 +129,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
                         // Request code 2 is the save result. Only this one shows the success
                         // message.
                         2 -> {
-                            if (stateResult.result is ResultType.Success<*>) showMessage(string = "Sukses perbarui profil")
+                            if (stateResult.result is ResultType.Success<*>) showMessage(message = "Sukses perbarui profil")
                             (stateResult.result as? ResultType.Error?)?.let {
                                 showMessage(it.error.message ?: "")
                             }
@@ -159,15 +159,15 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
             if (pickedDate == null) return@observe
             // Updates both the field and the view model, so the save uses the picked date.
             binding.miBirthdate.setText(pickedDate?.genericStringContent ?: "")
-            viewModel.setUserData(birthdate = pickedDate?.genericStringContent)
+            viewModel.setUserData(birthDate = pickedDate?.genericStringContent)
         })
 
         binding.tvChooseMale.setOnClickListener {
             // "l" and "p" must match the codes compared in setupGenderView.
-            viewModel.setUserData(gender = "l")
+            viewModel.setUserData(sex = "l")
         }
         binding.tvChooseFemale.setOnClickListener {
-            viewModel.setUserData(gender = "p")
+            viewModel.setUserData(sex = "p")
         }
 
         viewModel.profileDetailData.observe(getLifeCycleOwner(), { profileDetail ->

@@ -175,7 +175,7 @@ class RuasJalanNasionalFragment : BaseFragment<RuasJalanNasionalViewModel>() {
     private fun loadDownloadedLayers() {
         val path = "${activity?.getExternalFilesDir(null)?.path}/layer_ruas_jalan/geojson/"
         // With no saved data, the empty array matches no file, so the downloaded list stays empty.
-        val dataLastOfflineLayer = sp.offlineLayerLastData ?: "[]"
+        val dataLastOfflineLayer = sp.getOfflineLayerLastData() ?: "[]"
         val array = JSONArray(dataLastOfflineLayer)
         listDownloaded.clear()
         Log.e("layerr 1", array.toString())

@@ -39,38 +39,38 @@ object PlaceholderContent {
         ITEM_NOTIFICATIONS.add(
             Notification(
                 title = "Temuan Diproses",
-                body = "Temuan dengan nomor laporan ID0001 sedang dikerjakan oleh Penilik PPK 1.3 Meulaboh",
-                isRead = false
+                content = "Temuan dengan nomor laporan ID0001 sedang dikerjakan oleh Penilik PPK 1.3 Meulaboh",
+                read = false
             )
         )
         ITEM_NOTIFICATIONS.add(
             Notification(
                 title = "Laporan Diterima Penilik",
-                body = "Temuan dengan nomor laporan ID0001 sudah diterima oleh penilik PPK 1.3 Meulaboh",
-                isRead = true
+                content = "Temuan dengan nomor laporan ID0001 sudah diterima oleh penilik PPK 1.3 Meulaboh",
+                read = true
             )
         )
         ITEM_NOTIFICATIONS.add(
             Notification(
                 title = "Laporan Diproses",
-                body = "Temuan dengan nomor laporan ID0001 sedang diproses oleh PPK 1.3 Meulaboh",
-                isRead = true
+                content = "Temuan dengan nomor laporan ID0001 sedang diproses oleh PPK 1.3 Meulaboh",
+                read = true
             )
         )
         ITEM_NOTIFICATIONS.add(
             Notification(
                 title = "Laporan Diterima",
-                body = "Temuan dengan nomor laporan ID0001 telah diterima oleh PPK 1.3 Meulaboh",
-                isRead = true
+                content = "Temuan dengan nomor laporan ID0001 telah diterima oleh PPK 1.3 Meulaboh",
+                read = true
             )
         )
     }
 
     private fun addPenanganValues() {
         // Ids run 1 to 3 in list order.
-        ITEM_PENANGANAN.add(HandlingModel(id = 1, "Penanganan Rambu"))
-        ITEM_PENANGANAN.add(HandlingModel(id = 2, "Penanganan Sementara"))
-        ITEM_PENANGANAN.add(HandlingModel(id = 3, "Penanganan Permanen"))
+        ITEM_PENANGANAN.add(HandlingModel(value = 1, "Penanganan Rambu"))
+        ITEM_PENANGANAN.add(HandlingModel(value = 2, "Penanganan Sementara"))
+        ITEM_PENANGANAN.add(HandlingModel(value = 3, "Penanganan Permanen"))
 
     }
 

@@ -28,6 +28,7 @@ data class User(
     @ColumnInfo(name = "user_jwt")
     @SerializedName("jwt") var jwt: String? = null,
     @SerializedName("sex") var sex: String? = null,
+    @SerializedName("date_of_birth") var dateOfBirth: String? = null,
     @SerializedName("role_text") var roleText: String? = null,
     @SerializedName("ppk_name") var ppkName: String? = null,
     @SerializedName("status") var status: Int? = null,
