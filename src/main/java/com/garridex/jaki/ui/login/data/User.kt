@@ -28,18 +28,17 @@ data class User(
     @ColumnInfo(name = "user_jwt")
     @SerializedName("jwt") var jwt: String? = null,
     @SerializedName("sex") var sex: String? = null,
-    @SerializedName("date_of_birth") var dateOfBirth: String? = null,
     @SerializedName("role_text") var roleText: String? = null,
     @SerializedName("ppk_name") var ppkName: String? = null,
     @SerializedName("status") var status: Int? = null,
     @SerializedName("nip") var nip: String? = null,
     @SerializedName("onesignal_player_id") var notifToken: String? = null,
+    @SerializedName("date_of_birth") var dateOfBirth: String? = null,
+    @SerializedName("activation_code") var activationCode: String? = null,
     @Ignore
     @SerializedName("ppk") var ppk: Ppk? = null,
     @Ignore
-    @SerializedName("is_mobile_active") var isMobileActive: Int? = null,
-    @Ignore
-    @SerializedName("activation_code") var activationCode: String? = null
+    @SerializedName("is_mobile_active") var isMobileActive: Int? = null
 ) : Parcelable {
     companion object {
         // Request bodies: the repository reads email, password, nip and the push token from them.
