@@ -59,10 +59,10 @@ interface AuthRepo {
     suspend fun getDamagePositionTypeList() : ResultType<List<HandlingModel>>
     suspend fun getWeatherList() : ResultType<List<WeatherItem>>
     /**
-     * The result is a raw HashMap, not wrapped in ResultType. Callers cannot rely on a ResultType
-     * error branch and must handle whatever keys the map carries.
+     * The result is a raw HashMap, not wrapped in ResultType, or null when the call fails. Callers
+     * cannot rely on a ResultType error branch and must handle whatever keys the map carries.
      */
-    suspend fun createReportValidasi(lat: Double, lon: Double): HashMap<String, String>
+    suspend fun createReportValidasi(lat: Double, lon: Double): HashMap<String, String>?
     suspend fun getComplains(filter: FilterModel): ResultType<List<Complaint>>
     suspend fun getNotifications(): ResultType<List<NotificationModel>>
     suspend fun getFinishedComplains(): ResultType<List<Complaint>>

@@ -9,7 +9,7 @@ import retrofit2.Response
  * Captures everything one request needs, so invoking it later takes no arguments. Its choice of
  * endpoint depends on the role checks at the time of the call.
  */
-private class ComplainHistoryCall(
+internal class ComplainHistoryCall(
     private val findingHistory: Boolean,
     private val authRepo: AuthRepoImpl,
     private val header: String,
@@ -23,8 +23,8 @@ private class ComplainHistoryCall(
 
             Log.d("loaddddd 1", "ok")
             authRepo.authApi.loadFindingHistoryPpk(
-                token = header,
-                id_temuan = complaint.id.toString()
+                accessToken = header,
+                idComplaint = complaint.id.toString()
             )
 
         }else{
@@ -34,14 +34,14 @@ private class ComplainHistoryCall(
                 if (authRepo.isPpk() || authRepo.isKorlap()){
                     Log.d("loaddddd 2", "ok")
                     authRepo.authApi.loadComplainHistoryPpk(
-                        token = header,
-                        id_laporan = complaint.id.toString()
+                        accessToken = header,
+                        idComplaint = complaint.id.toString()
                     )
                 }else{
                     Log.d("loaddddd 3", "ok")
                     authRepo.authApi.loadComplaintHistoryPublic(
-                        token = header,
-                        id_laporan = complaint.id.toString()
+                        accessToken = header,
+                        idComplaint = complaint.id.toString()
                     )
                 }
             }else{
@@ -50,21 +50,21 @@ private class ComplainHistoryCall(
                 if (authRepo.isPenilik()){
                     Log.d("loaddddd 4", "ok")
                     authRepo.authApi.loadComplainHistoryPenilik(
-                        token = header,
-                        id_laporan = complaint.id.toString()
+                        accessToken = header,
+                        idComplaint = complaint.id.toString()
                     )
                 }else{
                     if (authRepo.isPpk() || authRepo.isKorlap()){
                         Log.d("loaddddd 5", "ok")
                         authRepo.authApi.loadComplainHistoryPpk(
-                            token = header,
-                            id_laporan = complaint.id.toString()
+                            accessToken = header,
+                            idComplaint = complaint.id.toString()
                         )
                     }else{
                         Log.d("loaddddd 6", "ok")
                         authRepo.authApi.loadComplaintHistoryPublic(
-                            token = header,
-                            id_laporan = complaint.id.toString()
+                            accessToken = header,
+                            idComplaint = complaint.id.toString()
                         )
                     }
 

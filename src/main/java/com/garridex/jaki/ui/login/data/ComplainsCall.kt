@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Captures the filter at construction; invoking it issues one page request.
  */
-private class ComplainsCall(
+internal class ComplainsCall(
     private val authRepo: AuthRepoImpl,
     private val header: String,
     private val filter: FilterModel

@@ -7,7 +7,7 @@ import retrofit2.Response
 /**
  * Same request shape as ComplainsCall, but on the ppk endpoint.
  */
-private class ComplainsPpkCall(
+internal class ComplainsPpkCall(
     private val authRepo: AuthRepoImpl,
     private val header: String,
     private val filter: FilterModel

@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * Holds both ids; only the one matching type is sent.
  */
-private class CurrentSelectReportNumberCall(
+internal class CurrentSelectReportNumberCall(
     private val type: String,
     private val authRepo: AuthRepoImpl,
     private val header: String,
@@ -18,12 +18,12 @@ private class CurrentSelectReportNumberCall(
         // different casing, sends temuanId instead.
         return if (type == "laporan"){
             authRepo.authApi.getCurrentLaporan(
-                token = header,
-                idLaporan = complaintId
+                accessToken = header,
+                idComplaint = complaintId
             )
         }else{
             authRepo.authApi.getCurrentTemuan(
-                token = header,
+                accessToken = header,
                 idTemuan = temuanId
             )
         }

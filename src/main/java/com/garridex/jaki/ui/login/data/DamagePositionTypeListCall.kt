@@ -6,14 +6,14 @@ import retrofit2.Response
 /**
  * Binds the header token now, so the list can be fetched later without arguments.
  */
-private class DamagePositionTypeListCall(
+internal class DamagePositionTypeListCall(
     private val authRepo: AuthRepoImpl,
     private val header: String
 ) : suspend () -> Response<HandlingResponse> {
 
         override suspend operator fun invoke(): Response<HandlingResponse>{
             return authRepo.authApi.loadDamagePositionTypeList(
-                token = header
+                accessToken = header
             )
         }
 

@@ -6,13 +6,13 @@ import retrofit2.Response
 /**
  * Binds the header token, so invoking it later fetches the dampak categories.
  */
-private class DampakCall(
+internal class DampakCall(
     private val authRepo: AuthRepoImpl,
     private val header: String
 ) : suspend () -> Response<CategoryResponse> {
     override suspend operator fun invoke():Response<CategoryResponse>{
         return authRepo.authApi.getDampak(
-            token = header
+            accessToken = header
         )
     }
 }

@@ -6,7 +6,7 @@ import retrofit2.Response
 /**
  * Binds the header token; each invocation reloads the full draft list.
  */
-private class DraftComplaintCall(private val authRepo: AuthRepoImpl,
+internal class DraftComplaintCall(private val authRepo: AuthRepoImpl,
                                  private val header: String
 ) : suspend () -> Response<ComplainListResponse> {
     override suspend operator fun invoke():Response<ComplainListResponse>{

@@ -6,14 +6,14 @@ import retrofit2.Response
 /**
  * Binds the header token, so invoking it later fetches the categories with no arguments.
  */
-private class FieldConditionCategoryListCall(
+internal class FieldConditionCategoryListCall(
     private val authRepo: AuthRepoImpl,
     private val header: String
 ) : suspend () -> Response<CategoryResponse> {
 
     override suspend operator fun invoke(): Response<CategoryResponse>{
         return authRepo.authApi.getFieldConditionCategoryList(
-            token = header
+            accessToken = header
         )
     }
 

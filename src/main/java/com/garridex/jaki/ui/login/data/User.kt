@@ -33,6 +33,8 @@ data class User(
     @SerializedName("status") var status: Int? = null,
     @SerializedName("nip") var nip: String? = null,
     @SerializedName("onesignal_player_id") var notifToken: String? = null,
+    @SerializedName("date_of_birth") var dateOfBirth: String? = null,
+    @SerializedName("activation_code") var activationCode: String? = null,
     @Ignore
     @SerializedName("ppk") var ppk: Ppk? = null
 ) : Parcelable
