@@ -33,6 +33,32 @@ data class User(
     @SerializedName("status") var status: Int? = null,
     @SerializedName("nip") var nip: String? = null,
     @SerializedName("onesignal_player_id") var notifToken: String? = null,
+    @SerializedName("date_of_birth") var dateOfBirth: String? = null,
+    @SerializedName("activation_code") var activationCode: String? = null,
     @Ignore
-    @SerializedName("ppk") var ppk: Ppk? = null
-) : Parcelable
+    @SerializedName("ppk") var ppk: Ppk? = null,
+    @Ignore
+    @SerializedName("is_mobile_active") var isMobileActive: Int? = null
+) : Parcelable {
+    companion object {
+        // Request bodies: the repository reads email, password, nip and the push token from them.
+        fun createLoginInstance(email: String, password: String, fcmToken: String) =
+            User(email = email, password = password, notifToken = fcmToken)
+
+        fun createLoginAdminInstance(email: String, password: String, fcmToken: String) =
+            createLoginInstance(email, password, fcmToken)
+
+        fun createEmailInstance(email: String, fcmToken: String? = null) =
+            User(email = email, notifToken = fcmToken)
+
+        // Role 3 is PPK, role 1 penilik; anyone else sees the public screens.
+        fun isPpk(user: User) = user.role == 3L
+
+        fun isPenilik(user: User) = user.role == 1L
+
+        fun isPublic(user: User) = !isPpk(user) && !isPenilik(user)
+
+        fun createVerifyInstance(nip: String, email: String, password: String, fcmToken: String) =
+            User(email = email, password = password, nip = nip, notifToken = fcmToken)
+    }
+}
