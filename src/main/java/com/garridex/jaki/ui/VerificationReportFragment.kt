@@ -72,18 +72,16 @@ class VerificationReportFragment : BaseFragment<VerifyReportViewModel>() {
     }
 
     private fun setupViewObserver() {
-        // The Loading branch does nothing, so the progress bar stays hidden throughout.
+        // The progress bar stays hidden throughout.
         binding.pbLoading.visibility = View.GONE
         viewModel.uiState.observe(getLifeCycleOwner()) {
             if (it == null) return@observe
             when (it) {
-                is ResultType.Loading -> {
-                }
                 is ResultType.Error -> {
                     binding.pbLoading.visibility = View.GONE
                     showMessage(it.error.message.toString())
                 }
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     binding.pbLoading.visibility = View.GONE
                 }
             }

@@ -108,7 +108,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
     setupViewObserver()
 
     // Only users with role 1, 2 or 3 load the worker list
-    if (sp.getCurrentUser()?.role == 2 || sp.getCurrentUser()?.role == 1 || sp.getCurrentUser()?.role == 3) {
+    if (sp.getCurrentUser()?.role == 2L || sp.getCurrentUser()?.role == 1L || sp.getCurrentUser()?.role == 3L) {
       setupWorkerMode()
     }
   }
@@ -291,7 +291,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
           binding.rlLoading.visibility = View.GONE
           showMessage(it.error.message.toString())
         }
-        is ResultType.Success -> binding.rlLoading.visibility = View.GONE
+        is ResultType.Success<*> -> binding.rlLoading.visibility = View.GONE
       }
     }
 
@@ -378,7 +378,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
           )
         )
       } else {
-        view?.findNavController()?.navigate(HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(false, complainId = pair.second.id))
+        view?.findNavController()?.navigate(HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(false, complainId = pair.second?.id ?: 0L))
       }
     }
 
@@ -390,7 +390,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
           HistoryChatFragmentDirections.actionToCreateAdHocTask(
             args.taskItem?.state.toString(),
             args.taskItem?.taskId ?: return@observe,
-            if (pair.second.description == "temuan") pair.second.id else 0L,
+            if (pair.second?.description == "temuan") pair.second?.id ?: 0L else 0L,
             args.taskItem?.code ?: return@observe,
             "progress"
           )
@@ -398,8 +398,8 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       } else {
         view?.findNavController()?.navigate(
           HistoryChatFragmentDirections.actionToFixingProgress(
-            complainId = pair.second.id,
-            fromTypeBubble = pair.second.description
+            complainId = pair.second?.id ?: 0L,
+            fromTypeBubble = pair.second?.description
           )
         )
       }
@@ -565,7 +565,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
       }
     }
 
-    override fun onAdHocFieldCondition(taskType: String?, taskHistory: HistoryModel) {
+    override fun onAdHocFieldCondition(taskType: String, taskHistory: HistoryModel) {
       if (taskType == "1") {
         findNavController().navigate(
           HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(

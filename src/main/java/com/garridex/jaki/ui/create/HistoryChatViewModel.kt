@@ -66,7 +66,7 @@ class HistoryChatViewModel @Inject constructor(
                             subtitle = worker.phoneNumber,
                             icon = R.drawable.ic_phone_with_circle_25dp,
                             // Dial the number with the +62 country prefix in place of the first "0"
-                            genericStringContent = worker.phoneNumber.takeIf { v -> v.isNotNullAndEmpty() }
+                            intention = worker.phoneNumber.takeIf { v -> v.isNotNullAndEmpty() }
                                 ?.replaceFirst("0", "+62", true)?.let { number ->
                                     Intent(Intent.ACTION_DIAL).apply {
                                         // For example, "0812" becomes "+62812". A blank or null
@@ -203,7 +203,7 @@ class HistoryChatViewModel @Inject constructor(
             // from getUser() throws here.
             val getUser = repo.getUser() as ResultType.Success<User>
             // A role of 3 turns ppkModeOn on; any other role turns it off.
-            val isPpk = getUser.data.role == 3
+            val isPpk = getUser.data.role == 3L
             // postValue is used because this runs on the io dispatcher, where LiveData.value
             // cannot be set.
             if (isPpk) ppkModeOn.postValue(true) else ppkModeOn.postValue(false)

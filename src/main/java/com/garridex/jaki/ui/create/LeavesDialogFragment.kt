@@ -88,7 +88,7 @@ class LeavesDialogFragment : BottomSheetDialogFragment() {
     private fun setupHandlingDataFromViewModel() {
         // A new reason list resets the highlight to the default.
         sharedViewModel.leavesReason.observe(requireActivity()) {
-            setupList(it)
+            setupList(it.orEmpty())
         }
         sharedViewModel.selectedLeaveReasonSingle.observe(requireActivity()) {
             setupList(

@@ -77,7 +77,7 @@ class AdHocTaskReceiverFragment : BaseFragment<CreateReportViewModel>() {
         viewModel.apply {
             uiState.observe(getLifeCycleOwner()) {
                 when (it) {
-                    is ResultType.Success -> {
+                    is ResultType.Success<*> -> {
                         Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
                         // Pops back to navigation_create and keeps it on the stack, because
                         // inclusive is false.

@@ -6,8 +6,7 @@ import kotlin.jvm.internal.FunctionAdapter
 class ChangeObserver(
   private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-  override val functionDelegate: Function<*>
-    get() = this.function
+  override fun getFunctionDelegate(): Function<*> = this.function
 
   override fun onChanged(event: Any?) {
     this.function.invoke(event)
@@ -19,7 +18,7 @@ class ChangeObserver(
    */
   override fun equals(other: Any?): Boolean =
     other is Observer<*> && other is FunctionAdapter &&
-      this.functionDelegate == other.functionDelegate
+      getFunctionDelegate() == other.getFunctionDelegate()
 
-  override fun hashCode(): Int = this.functionDelegate.hashCode()
+  override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

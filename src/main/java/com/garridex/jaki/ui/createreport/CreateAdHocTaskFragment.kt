@@ -137,7 +137,7 @@ class CreateAdHocTaskFragment : BaseFragment<CreateReportViewModel>() {
         handleDialogResult()
 
         viewModel.uiState.observe(viewLifecycleOwner) { entry ->
-            if (entry is ResultType.Success) {
+            if (entry is ResultType.Success<*>) {
                 Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
                 // Returns to navigation_create and keeps it on the back stack.
                 findNavController().popBackStack(R.id.navigation_create, false)

@@ -162,8 +162,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         }
 
         // Description edits go through a 1500 ms debounce on the view model's scope before
-        // updateDescription is called.
-        debounceTextChange = debounce(1500L, viewModel.viewModelScope, viewModel::updateDescription)
+        // they are set as the report's notes.
+        debounceTextChange = debounce(1500L, viewModel.viewModelScope, NotesSetter(viewModel))
 
         setupViewObserver()
         restoreDataFromViewModel()
@@ -379,10 +379,12 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             viewModel.setCategory(it.id, it.title ?: "-")
         }
         viewModelSharedValue.selectedWeatherSingle.observe(getLifeCycleOwner()) {
+            it ?: return@observe
             binding.btnAddWeather.text = it.title
             viewModel.setFieldCondition(weather = it)
         }
         viewModelSharedValue.selectedLocationPairLatLonSingle.observe(getLifeCycleOwner()) {
+            it ?: return@observe
             val latLong = it.first
             // The second item may be null. Segment and ppk then show as empty text.
             val ppkData = it.second
@@ -415,9 +417,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                     if (isImageUrl) {
                         val imageRequest = ImageRequest.Builder(context!!)
                             .data(reportMedia.uri.toString())
-                            .target(onSuccess = { drawable ->
-                                viewModel.setMediaBitmap(reportMedia, drawable.toBitmap())
-                            })
+                            .target(ReportMediaTarget(this@CreateFieldConditionReportFragment, reportMedia))
                             .build()
 
                         Coil.imageLoader(context!!).enqueue(imageRequest)
@@ -449,7 +449,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     private fun observeGeneralViewState() {
         viewModel.uiState.observe(getLifeCycleOwner()) { result ->
             when (result) {
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
                     // A successful result closes this screen.
                     findNavController().navigateUp()
@@ -618,19 +618,19 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     }
 
     private fun setupExtraFieldConditionDetail(
-        weather: String?,
-        ruasJalan: String?,
-        ppkInfo: String?,
-        kmText: String?,
-        damagePosition: String?,
-        categoryDetailText: String?,
-        volumeText: String?,
-        panjangText: String?,
-        lebarText: String?,
-        tinggiText: String?,
-        luasText: String?,
-        jumlahText: String?,
-        usulanPenangananText: String?
+        weather: String? = null,
+        ruasJalan: String? = null,
+        ppkInfo: String? = null,
+        kmText: String? = null,
+        damagePosition: String? = null,
+        categoryDetailText: String? = null,
+        volumeText: String? = null,
+        panjangText: String? = null,
+        lebarText: String? = null,
+        tinggiText: String? = null,
+        luasText: String? = null,
+        jumlahText: String? = null,
+        usulanPenangananText: String? = null
     ) {
         // Null or empty values leave the view's current text unchanged, so a field is never
         // cleared here.
@@ -1330,9 +1330,9 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                 args.taskId,
                 args.routineId,
                 if (isTidakSesuai) "0" else "1",
-                getViewModelSharedValue().selectedReasonNotSuitableSingle.value?.value.toString(),
+                viewModelSharedValue.selectedReasonNotSuitableSingle.value?.value.toString(),
                 address = getAddressFromLatLngReverseLatLon(),
-                fromHistoryChat = true
+                mandiriTemuan = true
             )
             showLoading()
             Toast.makeText(context, "Sedang mengirim laporan...", Toast.LENGTH_SHORT).show()
@@ -1343,7 +1343,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                 args.taskId,
                 args.routineId,
                 if (isTidakSesuai) "0" else "1",
-                getViewModelSharedValue().selectedReasonNotSuitableSingle.value?.value.toString(),
+                viewModelSharedValue.selectedReasonNotSuitableSingle.value?.value.toString(),
                 address = getAddressFromLatLng()
             )
             showLoading()

@@ -82,7 +82,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
      * rather than through navigation arguments.
      */
     private val viewModelSharedValue: SharedViewModel by activityViewModels()
-    private lateinit var args: CreateReportFragmentArgs
+    internal lateinit var args: CreateReportFragmentArgs
 
     private var argTask: Task? = null
     private var argComplaint: Complaint? = null
@@ -269,7 +269,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
 
         viewModel.uiState.observe(getLifeCycleOwner()){
             when (it){
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     Toast.makeText(requireContext(), "Berhasil", Toast.LENGTH_SHORT).show()
                     NavHostFragment.findNavController(this).navigate(CreateReportFragmentDirections.actionToHomeScreen())
                 }
@@ -293,7 +293,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                         val objError = JSONObject(errMessage)
                         val errMsgPop = objError.getString("message")
 
-                        AlertDialog.Builder(getBaseActivity())
+                        AlertDialog.Builder(requireActivity())
                             .setTitle("Peringatan")
                             .setMessage(errMsgPop)
                             .setPositiveButton("Tutup") { dialog, _ -> dialog.dismiss() }
@@ -459,7 +459,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         )
         toggleImpactUI(reportModel.hasImpact == true)
 
-        binding.miNotes.text = reportModel.description
+        binding.miNotes.text = reportModel.description.orEmpty()
         // The cursor is moved to the end of the restored note text.
         binding.miNotes.editText?.setSelection(binding.miNotes.text.length)
     }

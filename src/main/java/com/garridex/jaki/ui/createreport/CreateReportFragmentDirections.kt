@@ -70,9 +70,10 @@ class CreateReportFragmentDirections private constructor() {
     val readOnly: Boolean = false,
     val from: String? = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_create_report_to_map_view
+    override val actionId: Int = R.id.action_create_report_to_map_view
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a type that is both goes in as Parcelable; a
       // type that is neither leaves "taskItem" out of the bundle entirely. A null item is stored
@@ -104,9 +105,10 @@ class CreateReportFragmentDirections private constructor() {
     val columnCount: Int = 3,
     val pickedItemId: Long = 0L
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_create_report_to_screen_picker
+    override val actionId: Int = R.id.action_create_report_to_screen_picker
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       // These bundle keys must match the argument names the picker destination reads, or the
       // values arrive as their defaults.
@@ -123,9 +125,10 @@ class CreateReportFragmentDirections private constructor() {
   private data class NavigateToPhotoViewer(
     val photoUrl: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.navigate_to_photo_viewer
+    override val actionId: Int = R.id.navigate_to_photo_viewer
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle
+      get() {
       val result = Bundle()
       result.putString("photoUrl", this.photoUrl)
       return result

@@ -719,18 +719,13 @@ open class CreateReportViewModel @Inject constructor(
 
     }
 
-    private val categoryDetailList = MutableLiveData<List<Item>>()
+    internal val categoryDetailList = MutableLiveData<List<Item>>()
     val categoryDetailListSingle = toSingleEvent(categoryDetailList)
 
     fun loadCategoryDetail(sp: SharedPreference, parentId: Long) {
         viewModelScope.launch(dispatcher.io) {
             val requestResult = repo.getCategoryDetailList(parentId)
-            withContext(dispatcher.main) {
-                when (requestResult) {
-                    is ResultType.Success -> categoryDetailList.value = requestResult.data
-                    else -> updateViewState(requestResult)
-                }
-            }
+            withContext(dispatcher.main) { handleCategoryDetailResult(requestResult, sp, parentId) }
         }
     }
 
@@ -810,7 +805,7 @@ open class CreateReportViewModel @Inject constructor(
         } ?: false
     }
 
-    private val adHocTask = MutableLiveData<Task>()
+    internal val adHocTask = MutableLiveData<Task>()
     val adHocTaskSingle = toSingleEvent(adHocTask)
 
     fun createAdHocTask() {
@@ -820,41 +815,26 @@ open class CreateReportViewModel @Inject constructor(
         }
         viewModelScope.launch(dispatcher.io) {
             val requestResult = repo.createAdHocTask(body)
-            withContext(dispatcher.main) {
-                when (requestResult) {
-                    is ResultType.Success -> adHocTask.value = requestResult.data
-                    else -> updateViewState(requestResult)
-                }
-            }
+            withContext(dispatcher.main) { handleAdHocTaskResult(requestResult) }
         }
     }
-    private val workerList = MutableLiveData<List<Item>>()
+    internal val workerList = MutableLiveData<List<Item>>()
     val workerListSingle = toSingleEvent(workerList)
 
     fun loadWorkerList() {
         viewModelScope.launch(dispatcher.io) {
             val requestResult = repo.loadWorkerList()
-            withContext(dispatcher.main) {
-                when (requestResult) {
-                    is ResultType.Success -> workerList.value = requestResult.data
-                    else -> updateViewState(requestResult)
-                }
-            }
+            withContext(dispatcher.main) { loadWorkerList(requestResult) }
         }
     }
 
-    private val handlingList = MutableLiveData<List<HandlingModel>>(listOf())
+    internal val handlingList = MutableLiveData<List<HandlingModel>>(listOf())
     val handlingListSingle = toSingleEvent(handlingList)
 
     fun loadHandlingList() {
         viewModelScope.launch(dispatcher.io) {
             val requestResult = repo.getHandlingList()
-            withContext(dispatcher.main) {
-                when (requestResult) {
-                    is ResultType.Success -> handlingList.value = requestResult.data
-                    else -> updateViewState(requestResult)
-                }
-            }
+            withContext(dispatcher.main) { loadHandlingList(requestResult) }
         }
     }
     val damagePosition = MutableLiveData<List<Item>>(listOf())
@@ -865,18 +845,12 @@ open class CreateReportViewModel @Inject constructor(
     fun loadDamagePositionList(sp: SharedPreference, damagePositionTypeListDialogTrigger: () -> Unit) {        viewModelScope.launch(dispatcher.io) {
         val requestResult = repo.getDamagePositionTypeList()
         withContext(dispatcher.main) {
-            when (requestResult) {
-                is ResultType.Success -> {
-                    damagePosition.value = requestResult.data
-                    damagePositionTypeListDialogTrigger()
-                }
-                else -> updateViewState(requestResult)
-            }
+            loadDamagePositionList(requestResult, damagePositionTypeListDialogTrigger, sp)
         }
     }
     }
 
-    private val listSelectNoLaporan = MutableLiveData<List<ReportNumber>>(listOf())
+    internal val listSelectNoLaporan = MutableLiveData<List<ReportNumber>>(listOf())
     val listSelectNoLaporanSingle = toSingleEvent(listSelectNoLaporan)
     fun getListSelectReportNumber(complaintId: String, temuanId: String, status: String, type: String) {
         viewModelScope.launch(dispatcher.io) {
@@ -885,26 +859,16 @@ open class CreateReportViewModel @Inject constructor(
             val idComplaint = if (type == "laporan") complaintId else ""
             val idTemuan = if (type == "temuan") temuanId else ""
             val requestResult = repo.getListSelectReportNumber(idComplaint, idTemuan, status)
-            withContext(dispatcher.main) {
-                when (requestResult) {
-                    is ResultType.Success -> listSelectNoLaporan.value = requestResult.data
-                    else -> updateViewState(requestResult)
-                }
-            }
+            withContext(dispatcher.main) { handleListSelectReportNumberResult(requestResult) }
         }
     }
 
-    private val currentNoLaporan = MutableLiveData<ReportNumber>()
+    internal val currentNoLaporan = MutableLiveData<ReportNumber>()
     val currentNoLaporanSingle = toSingleEvent(currentNoLaporan)
     fun getCurrentSelectReportNumber(complaintId: String, temuanId: String, status: String, type: String) {
         viewModelScope.launch(dispatcher.io) {
             val requestResult = repo.getCurrentSelectReportNumber(complaintId, temuanId, status, type)
-            withContext(dispatcher.main) {
-                when (requestResult) {
-                    is ResultType.Success -> currentNoLaporan.value = requestResult.data
-                    else -> updateViewState(requestResult)
-                }
-            }
+            withContext(dispatcher.main) { handleCurrentSelectReportNumberResult(requestResult, type) }
         }
     }
 
@@ -933,7 +897,7 @@ open class CreateReportViewModel @Inject constructor(
         }
     }
 
-    private val reasonNotSuitable = MutableLiveData<List<HandlingModel>>()
+    internal val reasonNotSuitable = MutableLiveData<List<HandlingModel>>()
     val reasonNotSuitableSingle = toSingleEvent(reasonNotSuitable)
 
     fun loadReasonNotSuit() {

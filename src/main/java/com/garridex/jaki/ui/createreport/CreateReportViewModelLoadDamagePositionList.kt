@@ -17,7 +17,7 @@ internal fun CreateReportViewModel.loadDamagePositionList(
         is ResultType.Success -> {
             damagePosition.value = result.data.map {
                 Item(
-                    id = it.value,
+                    id = it.value.toLong(),
                     title = it.description,
                 )
             }
@@ -32,14 +32,14 @@ internal fun CreateReportViewModel.loadDamagePositionList(
             if (!ConnectionHelper.isOnline) {
                 // A failure while online leaves damagePosition unchanged. Offline with no cache
                 // sets it to null.
-                damagePosition.value = sp.posisiKerusakanOffline?.map {
+                damagePosition.value = sp.getPosisiKerusakanOffline()?.map {
                     Item(
-                        id = it.value,
+                        id = it.value.toLong(),
                         title = it.description,
                     )
                 }
 
-                if (sp.posisiKerusakanOffline.isNullOrEmpty().not()) {
+                if (sp.getPosisiKerusakanOffline().isNullOrEmpty().not()) {
                     damagePositionTypeListDialogTrigger?.invoke()
                 }
             }

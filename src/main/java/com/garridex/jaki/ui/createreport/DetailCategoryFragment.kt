@@ -155,7 +155,7 @@ class DetailCategoryFragment : BaseFragment<CreateReportViewModel>() {
             }
             // Visibility is set in both branches because recycled holders keep the state from
             // their last item. Both null and empty subtitles are hidden.
-            if (item.subtitle.isNotNullAndEmpty) {
+            if (item.subtitle.isNotNullAndEmpty()) {
                 holder.subtitle.visibility = View.VISIBLE
                 holder.subtitle.text = item.subtitle
             } else holder.subtitle.visibility = View.GONE

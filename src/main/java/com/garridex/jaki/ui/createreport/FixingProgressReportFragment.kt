@@ -96,7 +96,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
         // Runs in viewModelScope, so a pending notes update still lands after this view is
         // destroyed.
         debounceTextChange = debounce(1500L, viewModel.viewModelScope) { text ->
-            viewModel.setReportNotesOrDescription(text)
+            viewModel.setNotes(text)
         }
 
         setupViewObserver()
@@ -172,7 +172,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
         // emission, including other states.
         viewModel.uiState.observe(getLifeCycleOwner()) { result ->
             when (result) {
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
                     findNavController().navigateUp()
                 }
@@ -230,7 +230,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
         if(args.historyTask == null) {
             setupAttachedMediaView(reportModel.mediaList)
         }
-        binding.miNotes.text = reportModel.description
+        binding.miNotes.text = reportModel.description.orEmpty()
         // Moves the cursor to the end after replacing the text.
         binding.miNotes.editText?.setSelection(binding.miNotes.text.length)
     }

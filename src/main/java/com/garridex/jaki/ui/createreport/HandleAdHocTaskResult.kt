@@ -7,7 +7,7 @@ import com.garridex.jaki.ui.home.data.convertToTaskObject
 /**
  * The task object is only replaced on success; failures keep the previous one.
  */
-private fun CreateReportViewModel.handleAdHocTaskResult(
+internal fun CreateReportViewModel.handleAdHocTaskResult(
     result: ResultType<Complaint>
 ) {
     updateViewState(result)

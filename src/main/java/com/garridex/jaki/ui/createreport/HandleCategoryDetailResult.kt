@@ -6,7 +6,7 @@ import com.garridex.jaki.data.services.ConnectionHelper
 import com.garridex.jaki.ui.picker.model.CategoryItem
 import com.garridex.jaki.ui.picker.model.Item
 
-private fun CreateReportViewModel.handleCategoryDetailResult(
+internal fun CreateReportViewModel.handleCategoryDetailResult(
     result: ResultType<List<CategoryItem>>,
     sp: SharedPreference,
     parentId: Long
@@ -16,7 +16,7 @@ private fun CreateReportViewModel.handleCategoryDetailResult(
     if (result is ResultType.Success) {
         // Null names become empty strings.
         categoryDetailList.value = result.data.map { data ->
-            Item(data.id, data.name ?: "")
+            Item(data.id.toLong(), data.name ?: "")
         }
     } else {
         // When offline, use the cached categories that belong to the given parent
@@ -24,9 +24,9 @@ private fun CreateReportViewModel.handleCategoryDetailResult(
             // Cached parentId is compared as a Long, so entries with a null parentId never match;
             // a missing cache throws.
             categoryDetailList.value =
-                sp.kategoriAllOffline!!.filter { kategori -> kategori.parentId?.toLong() == parentId }
+                sp.getKategoriAllOffline()!!.filter { kategori -> kategori.parentId?.toLong() == parentId }
                     .map { data ->
-                        Item(data.id, data.name ?: "")
+                        Item(data.id.toLong(), data.name ?: "")
                     }
         }
     }

@@ -4,7 +4,7 @@ import com.garridex.jaki.data.model.RequestCallback
 import com.garridex.jaki.data.network.ResultType
 import com.garridex.jaki.ui.createreport.data.ReportNumberSingleResponse
 
-private fun CreateReportViewModel.handleCurrentSelectReportNumberResult(
+internal fun CreateReportViewModel.handleCurrentSelectReportNumberResult(
     result: ResultType<ReportNumberSingleResponse>,
     type: String
 ) {

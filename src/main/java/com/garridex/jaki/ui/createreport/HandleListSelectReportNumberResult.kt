@@ -4,7 +4,7 @@ import com.garridex.jaki.data.model.RequestCallback
 import com.garridex.jaki.data.network.ResultType
 import com.garridex.jaki.ui.createreport.data.ReportNumberResponse
 
-private fun CreateReportViewModel.handleListSelectReportNumberResult(
+internal fun CreateReportViewModel.handleListSelectReportNumberResult(
     result: ResultType<ReportNumberResponse>
 ) {
     // Failures, and null or empty lists in both fields, leave the previous list unchanged.
@@ -17,6 +17,7 @@ private fun CreateReportViewModel.handleListSelectReportNumberResult(
                 listSelectNoLaporan.value = result.data.data.temuan!!
             }
         }
+        else -> Unit
     }
     // Sent for every result with the same tag 1 as the single-number lookup.
     updateViewState(RequestCallback(1, result))

@@ -63,7 +63,7 @@ class PenangananDialogFragment : BottomSheetDialogFragment() {
     sharedViewModel.handlingList.observe(viewLifecycleOwner) {
       val items = mutableListOf<HandlingModel>()
       // A null description becomes empty text; the value is carried over unchanged.
-      it.map { apiHandling ->
+      it.orEmpty().map { apiHandling ->
         items.add(
           HandlingModel(
             value = apiHandling.value,

@@ -76,7 +76,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
 
             hideLoading()
             when (it) {
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     showMessage("Berhasil mengunduh Laporan")
                 }
 

@@ -137,7 +137,7 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
                     ?: emptyList()
             if (addresses.isNotEmpty()) {
                 addressString = addresses[0].getAddressLine(0)
-                if (isNotNullAndEmpty(addressString)) {
+                if (addressString.isNotNullAndEmpty()) {
                     binding.llAddress.visibility = View.GONE
                 }
             } else {

@@ -143,7 +143,7 @@ class PickReportFragment : BaseFragment<PickReportViewModel>() {
             it ?: return@observe
             // Only a finished load, success or error, stops the spinner; other states leave it
             // running.
-            if (it is ResultType.Success || it is ResultType.Error) {
+            if (it is ResultType.Success<*> || it is ResultType.Error) {
                 // The 500 ms delay keeps the spinner visible briefly even when the load returns at
                 // once.
                 binding.swipeRefresh.postOnAnimationDelayed(500L) {
@@ -170,7 +170,7 @@ class PickReportFragment : BaseFragment<PickReportViewModel>() {
     private fun setupHomeList(taskList: List<Task> = emptyList()) {
         binding.rvDataReport.apply {
             layoutManager = LinearLayoutManager(binding.rvDataReport.context)
-            adapter = HomeRecyclerViewAdapter(taskList.toMutableList(), generateListener())
+            adapter = HomeRecyclerViewAdapter(ArrayList(taskList), generateListener())
         }
     }
 

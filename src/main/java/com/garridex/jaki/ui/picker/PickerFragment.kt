@@ -160,7 +160,7 @@ class PickerFragment: BaseFragment<PickerViewModel>() {
         viewModel.uiState.observe(getLifeCycleOwner()){
             if (it == null) return@observe
             when(it){
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     loading(false)
                 }
                 is ResultType.Error -> {

@@ -49,13 +49,13 @@ class PickerViewModel @Inject constructor(
         // Offline with no cached categories, nothing is posted and the view state is not touched.
         if (!isNetworkConnected) {
             // offline: use the categories cached in shared preference
-            sp.categoriesNewReport?.let { categories ->
+            sp.getCategoriesNewReport()?.let { categories ->
                 _pickerItemList.value = categories.map { category ->
-                    Item(category.id, category.name, iconUrl = category.image).apply {
+                    Item(category.id.toLong(), category.name, iconUrl = category.image).apply {
                         // Null children become an empty list, so childs is never null on items
                         // built here.
                         childs = (category.children ?: emptyList()).map { child ->
-                            Item(child.id, child.name, iconUrl = child.image)
+                            Item(child.id.toLong(), child.name, iconUrl = child.image)
                         }
                     }
                 }
@@ -73,9 +73,9 @@ class PickerViewModel @Inject constructor(
                         // cache to storage shared preference
                         sp.saveCategoriesNewReport(res.data)
                         _pickerItemList.value = res.data.map { category ->
-                            Item(category.id, category.name, iconUrl = category.image).apply {
+                            Item(category.id.toLong(), category.name, iconUrl = category.image).apply {
                                 childs = (category.children ?: emptyList()).map { child ->
-                                    Item(child.id, child.name, iconUrl = child.image)
+                                    Item(child.id.toLong(), child.name, iconUrl = child.image)
                                 }
                             }
                         }
@@ -88,11 +88,11 @@ class PickerViewModel @Inject constructor(
     fun requestImpactItems(isNetworkConnected: Boolean, sp: SharedPreference) {
         if (!isNetworkConnected) {
             // offline: use the impacts cached in shared preference
-            sp.dampak?.let { impacts ->
+            sp.getDampak()?.let { impacts ->
                 _pickerItemList.value = impacts.map { impact ->
-                    Item(impact.id, impact.description, iconUrl = impact.image).apply {
+                    Item(impact.id.toLong(), impact.description, iconUrl = impact.image).apply {
                         childs = (impact.children ?: emptyList()).map { child ->
-                            Item(child.id, child.name, iconUrl = child.image)
+                            Item(child.id.toLong(), child.name, iconUrl = child.image)
                         }
                     }
                 }
@@ -109,7 +109,7 @@ class PickerViewModel @Inject constructor(
                         // Only top-level impacts are mapped here, so these items keep their
                         // default childs.
                         _pickerItemList.value = res.data.map { impact ->
-                            Item(impact.id, impact.description, iconUrl = impact.image)
+                            Item(impact.id.toLong(), impact.description, iconUrl = impact.image)
                         }
                     }
                 }
@@ -120,11 +120,11 @@ class PickerViewModel @Inject constructor(
     fun requestCategoryFieldConditionItems(isNetworkConnected: Boolean, sp: SharedPreference) {
         if (!isNetworkConnected) {
             // offline: use the categories cached in shared preference
-            sp.kategoriOffline?.let { categories ->
+            sp.getKategoriOffline()?.let { categories ->
                 _pickerItemList.value = categories.map { category ->
-                    Item(category.id, category.name, iconUrl = category.image).apply {
+                    Item(category.id.toLong(), category.name, iconUrl = category.image).apply {
                         childs = (category.children ?: emptyList()).map { child ->
-                            Item(child.id, child.name, iconUrl = child.image)
+                            Item(child.id.toLong(), child.name, iconUrl = child.image)
                         }
                     }
                 }
@@ -138,9 +138,9 @@ class PickerViewModel @Inject constructor(
                         // cache to storage shared preference
                         sp.saveKategoriOffline(res.data)
                         _pickerItemList.value = res.data.map { category ->
-                            Item(category.id, category.name, iconUrl = category.image).apply {
+                            Item(category.id.toLong(), category.name, iconUrl = category.image).apply {
                                 childs = (category.children ?: emptyList()).map { child ->
-                                    Item(child.id, child.name, iconUrl = child.image)
+                                    Item(child.id.toLong(), child.name, iconUrl = child.image)
                                 }
                             }
                         }
@@ -153,7 +153,7 @@ class PickerViewModel @Inject constructor(
     fun requestWeatherItems(isNetworkConnected: Boolean, sp: SharedPreference) {
         if (!isNetworkConnected) {
             // offline: use the weather list cached in shared preference
-            sp.cuacaOffline?.let { weathers ->
+            sp.getCuacaOffline()?.let { weathers ->
                 _pickerItemList.value = weathers.map { weather ->
                     Item(weather.value, weather.description, iconUrl = weather.image)
                 }

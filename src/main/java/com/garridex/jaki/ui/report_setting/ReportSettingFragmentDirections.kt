@@ -50,10 +50,11 @@ class ReportSettingFragmentDirections private constructor() {
     private data class GoToPickReport(
         val pickedItemId: String = ""
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.go_to_pick_report
+        override val actionId: Int = R.id.go_to_pick_report
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+      get() {
             val result = Bundle()
             // The key must match the argument name the receiving side reads.
             result.putString("pickedItemId", this.pickedItemId)
