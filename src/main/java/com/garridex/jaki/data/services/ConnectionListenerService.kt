@@ -118,8 +118,8 @@ class ConnectionListenerService : Service() {
                         // so they must run only after a connect event has set it, or the lateinit
                         // access throws.
                         sp = SharedPreference(context)
-                        val userDataOffline = sp.pendingReport.user
-                        val loggedInUser = sp.currentUser
+                        val userDataOffline = sp.getPendingReport().user
+                        val loggedInUser = sp.getCurrentUser()
                         if (loggedInUser != null) {
                             // Pending data of any kind is sent only when a pending report user
                             // exists and has the logged-in user's id. With no stored pending user,
@@ -231,7 +231,7 @@ class ConnectionListenerService : Service() {
      */
     private fun startTugasRutin(context: Context) {
         Log.e("penghapusan_temuan_offline", "cek_id_tersimpan: ${Gson().toJson(listIdRutin)}")
-        val tempParam = sp.paramTugasRutinOffline?.toMutableList()
+        val tempParam = sp.getParamTugasRutinOffline()?.toMutableList()
 
         Log.e("TUGAS_RUTIN_OFFLINE", "cek: ${Gson().toJson(tempParam)}")
 
@@ -294,7 +294,7 @@ class ConnectionListenerService : Service() {
 
         Log.e("TUGAS_RUTIN_OFFLINE", "start request id: ${param.routineId}")
 
-        val token = "Bearer ${sp.token}"
+        val token = "Bearer ${sp.getToken()}"
         if (maySendTugasRutin) {
 
             NetworkConfig().getService().startRoutineTask(
@@ -337,7 +337,7 @@ class ConnectionListenerService : Service() {
     private fun startDetailTugasRutin(context: Context) {
         // Only details whose routine received a server id are sent. Those of other routines stay
         // stored until the full clear at the end of the findings step.
-        val detailTugasRutinOffline = sp.paramDetailTugasRutinOffline?.filter {
+        val detailTugasRutinOffline = sp.getParamDetailTugasRutinOffline()?.filter {
             val idRutin = listIdRutin.filter { idRutin ->
                 idRutin.getLong("id_rutin_lama") == it.getLong("idRutin")
             }
@@ -363,7 +363,7 @@ class ConnectionListenerService : Service() {
                 idRutinBaru = listIdRutin[0].getLong("id_rutin_baru")
             }
 
-            val token = "Bearer ${sp.token}"
+            val token = "Bearer ${sp.getToken()}"
             NetworkConfig().getService().postLastLocation(
                 token,
                 idRutinBaru.toString(),
@@ -380,7 +380,7 @@ class ConnectionListenerService : Service() {
                     sp.hapusParamDetilTugasRutinOfflineIndividually(
                         detailTugasRutin.getLong("idRutin"),
                         detailTugasRutin.getDouble("lat"),
-                        detailTugasRutin.getDouble("lat")
+                        detailTugasRutin.getDouble("lon")
                     )
 
                     // Retrofit calls onResponse for non-2xx statuses too, so the item is deleted
@@ -402,7 +402,7 @@ class ConnectionListenerService : Service() {
      * is keyed by the server routine id.
      */
     private fun selesaiTugasRutin(context: Context) {
-        val selesaiTugasRutinOffline = sp.paramSelesaiTugasRutinOffline?.filter {
+        val selesaiTugasRutinOffline = sp.getParamSelesaiTugasRutinOffline()?.filter {
             val idRutin = listIdRutin.filter { idRutin ->
                 idRutin.getLong("id_rutin_lama") == it.routineId
             }
@@ -428,7 +428,7 @@ class ConnectionListenerService : Service() {
                 idRutinBaru = listIdRutin[0].getLong("id_rutin_baru")
             }
 
-            val token = "Bearer ${sp.token}"
+            val token = "Bearer ${sp.getToken()}"
             NetworkConfig().getService().submitRoutineTask(
                 token, idRutinBaru.toString(),
                 hashMapOf(
@@ -462,7 +462,7 @@ class ConnectionListenerService : Service() {
         Log.w("penghapusan_temuan_offline", "ready --> ")
         Log.w("penghapusan_temuan_offline", "final id rutin: ${Gson().toJson(listIdRutin)}")
 
-        sp.paramTemuanOffline?.forEach { temuan ->
+        sp.getParamTemuanOffline()?.forEach { temuan ->
             val complaint = Gson().fromJson<Complaint>(
                 temuan.getString("complaint"),
                 object : TypeToken<Complaint>() {}.type
@@ -474,7 +474,7 @@ class ConnectionListenerService : Service() {
             )
         }
         //temuan yg akan di kirim
-        val listTemuanOffline = sp.paramTemuanOffline?.filter { temuan ->
+        val listTemuanOffline = sp.getParamTemuanOffline()?.filter { temuan ->
             val complaint = Gson().fromJson<Complaint>(
                 temuan.getString("complaint"),
                 object : TypeToken<Complaint>() {}.type
@@ -532,13 +532,13 @@ class ConnectionListenerService : Service() {
             // Coordinates are read as index 0 for latitude and index 1 for longitude. Missing
             // coordinates are sent as 0.0.
             if (complaint.location?.coordinates != null) {
-                latitude = if (complaint.location.coordinates[0] != null){
-                    complaint.location.coordinates[0]
+                latitude = if (complaint.location!!.coordinates[0] != null){
+                    complaint.location!!.coordinates[0]
                 }else{
                     0.0
                 }
-                longitude = if (complaint.location.coordinates[1] != null){
-                    complaint.location.coordinates[1]
+                longitude = if (complaint.location!!.coordinates[1] != null){
+                    complaint.location!!.coordinates[1]
                 }else{
                     0.0
                 }
@@ -635,7 +635,7 @@ class ConnectionListenerService : Service() {
             }
 
 
-            val token = "Bearer ${sp.token}"
+            val token = "Bearer ${sp.getToken()}"
             NetworkConfig().getService().createFieldCondition(
                 token, map, imageParts.toTypedArray()
             ).enqueue(object : Callback<FieldConditionResponse> {
@@ -671,8 +671,8 @@ class ConnectionListenerService : Service() {
      * that complaint and re-saves the rest. Failures stay stored for the next connect event.
      */
     private fun submitLaporanOffline() {
-        val user = sp.pendingReport.user
-        val listComplaints = sp.pendingReport.complaint.toMutableList()
+        val user = sp.getPendingReport().user
+        val listComplaints = sp.getPendingReport().complaint.toMutableList()
 
         listComplaints.forEach { complaint ->
 
@@ -686,20 +686,20 @@ class ConnectionListenerService : Service() {
 
             var description = ""
             if (complaint.description != null) {
-                description = complaint.description
+                description = complaint.description!!
             }
 
             var mLatitude = 0.0
             var mLongitude = 0.0
 
             if (complaint.location?.coordinates != null) {
-                mLatitude = if (complaint.location.coordinates[0] != null){
-                    complaint.location.coordinates[0]
+                mLatitude = if (complaint.location!!.coordinates[0] != null){
+                    complaint.location!!.coordinates[0]
                 }else{
                     0.0
                 }
-                mLongitude = if (complaint.location.coordinates[1] != null){
-                    complaint.location.coordinates[1]
+                mLongitude = if (complaint.location!!.coordinates[1] != null){
+                    complaint.location!!.coordinates[1]
                 }else{
                     0.0
                 }
@@ -736,7 +736,7 @@ class ConnectionListenerService : Service() {
             }
 
 
-            val token = "Bearer ${sp.token}"
+            val token = "Bearer ${sp.getToken()}"
             NetworkConfig().getService().postComplaint(
                 token, params, mediaFile.toTypedArray()
             ).enqueue(object : Callback<CreateReportResponse> {
@@ -781,5 +781,22 @@ class ConnectionListenerService : Service() {
                 intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
         }
+    }
+}
+
+fun BroadcastReceiver.registerConnectionListener(context: Context) {
+    // From API 33 the export flag can be passed. RECEIVER_NOT_EXPORTED means broadcasts from other
+    // apps do not reach this receiver.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        context.registerReceiver(
+            this,
+            IntentFilter("com.inov.jalankita.connectionstatusreceiver"),
+            Context.RECEIVER_NOT_EXPORTED
+        )
+    } else {
+        context.registerReceiver(
+            this,
+            IntentFilter("com.inov.jalankita.connectionstatusreceiver")
+        )
     }
 }

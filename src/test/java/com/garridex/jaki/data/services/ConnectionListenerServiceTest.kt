@@ -1,0 +1,113 @@
+package com.garridex.jaki.data.services
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.garridex.jaki.data.network.UrlModule
+import com.garridex.jaki.data.preferences.SharedPreference
+import com.garridex.jaki.ui.createreport.data.Complaint
+import com.garridex.jaki.ui.createreport.model.OfflineReport
+import com.garridex.jaki.ui.createroutine.model.StartRoutinePayload
+import com.garridex.jaki.ui.login.data.User
+import java.net.InetAddress
+import java.util.concurrent.TimeUnit
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The offline queue: when the connection comes back, the service sends the pending report and
+ * replays the stored routine (start, points, finish) to the backend that jaki.baseUrl names, here
+ * a MockWebServer on 127.0.0.1.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ConnectionListenerServiceTest {
+    private lateinit var context: Application
+    private lateinit var server: MockWebServer
+
+    @Before
+    fun setUp() {
+        context = RuntimeEnvironment.getApplication()
+        server = MockWebServer()
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                when (request.path) {
+                    "/tugas-rutin" -> """{"data":{"tugas_rutin":{"id":900}}}"""
+                    "/complaint" -> """{"data":{"complaint":{"id":5}}}"""
+                    else -> """{"data":{}}"""
+                }
+            )
+        }
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        System.setProperty(UrlModule.BASE_URL_SETTING, server.url("/").toString())
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty(UrlModule.BASE_URL_SETTING)
+        server.shutdown()
+    }
+
+    @Test
+    fun reconnectSendsThePendingReportAndReplaysTheRoutineOnce() {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        val user = User(id = 7, email = "p@jaki.test", role = 1)
+        SharedPreference(context).apply {
+            saveToken("tok-1")
+            saveCurrentUser(user)
+            savePendingReport(OfflineReport(user, listOf(Complaint(description = "Lubang", categoryId = 3))))
+            saveParamTugasRutinOffline(StartRoutinePayload(routineId = 111, linkid = "L1", kmAwal = "5"))
+            saveParamDetailTugasRutinOffline(111, -6.2, 106.8)
+            saveParamSelesaiTugasRutinOffline(
+                StartRoutinePayload(routineId = 111, kilometer = "7", ruas = "R1", latitude = -6.3, longitude = 106.9)
+            )
+        }
+        Robolectric.buildService(ConnectionListenerService::class.java).create().startCommand(0, 1)
+
+        context.sendBroadcast(Intent(ConnectionListenerService.CONNECTIVITY_CHANGE_ACTION))
+
+        val requests = mutableListOf<RecordedRequest>()
+        val end = System.currentTimeMillis() + 15_000
+        var quietAfterFinish = 0
+        while (System.currentTimeMillis() < end && quietAfterFinish < 10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = server.takeRequest(100, TimeUnit.MILLISECONDS)
+            if (request != null) requests.add(request)
+            else if (requests.any { it.method == "PUT" }) quietAfterFinish++
+        }
+
+        assertTrue(shadowOf(context).broadcastIntents.any {
+            it.action == ConnectionListenerService.NOTIFICATION_ID && it.getStringExtra("status") == "connected"
+        })
+        assertTrue(requests.all { it.getHeader("Authorization") == "Bearer tok-1" })
+        fun sent(method: String, path: String) = requests.filter { it.method == method && it.path == path }
+        assertTrue(sent("POST", "/complaint").single().body.readUtf8().contains("Lubang"))
+        val start = sent("POST", "/tugas-rutin").single().body.readUtf8()
+        assertTrue(start, listOf("\"linkid\":\"L1\"", "\"kilometer_awal\":\"5\"", "\"id_mobile\":\"111\"").all { it in start })
+        val point = sent("POST", "/tugas-rutin/detail-rutin/900").single().body.readUtf8()
+        assertTrue(point, point.contains("\"latitude\":\"-6.2\"") && point.contains("\"longitude\":\"106.8\""))
+        val finish = sent("PUT", "/tugas-rutin/900").single().body.readUtf8()
+        assertTrue(finish, finish.contains("\"tugas_rutin_id\":\"900\"") && finish.contains("\"kilometer\":\"7\""))
+        assertTrue(SharedPreference(context).getPendingReport().complaint.isEmpty())
+        assertTrue(SharedPreference(context).getParamDetailTugasRutinOffline().isNullOrEmpty())
+    }
+}
