@@ -15,7 +15,7 @@ suspend fun fetchRoutines(
     filter.status ?: "",
     (filter.range_publish_time ?: "").takeIf { it != "" }?.split(",")?.get(0) ?: "",
     (filter.range_publish_time ?: "").takeIf { it != "" }?.split(",")?.get(1) ?: "",
-    "0",
+    filter.jarak_tempuh,
     filter.ruas,
     filter.penilik,
     filter.page
