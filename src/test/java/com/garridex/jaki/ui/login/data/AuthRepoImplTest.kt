@@ -12,7 +12,6 @@ import com.garridex.jaki.data.preferences.AuthSPHelper
 import com.garridex.jaki.ui.createreport.data.Complaint
 import com.garridex.jaki.ui.createreport.data.Location
 import com.garridex.jaki.ui.createreport.data.MediaComplaint
-import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.io.File
 import java.net.InetAddress
 import kotlinx.coroutines.runBlocking
@@ -29,9 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
@@ -39,24 +35,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * check), a Room database in memory, against a MockWebServer on 127.0.0.1.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(
-    application = android.app.Application::class,
-    shadows = [AuthRepoImplTest.SilentCrashlytics::class],
-    instrumentedPackages = ["com.google.firebase.crashlytics"]
-)
+@Config(application = android.app.Application::class)
 class AuthRepoImplTest {
-    /** Crash reporting has no Firebase project here: its calls do nothing. */
-    @Implements(FirebaseCrashlytics::class)
-    class SilentCrashlytics {
-        companion object {
-            @JvmStatic @Implementation
-            fun getInstance(): FirebaseCrashlytics = Shadow.newInstanceOf(FirebaseCrashlytics::class.java)
-        }
-
-        @Implementation fun setUserId(identifier: String) {}
-        @Implementation fun log(message: String) {}
-        @Implementation fun recordException(throwable: Throwable) {}
-    }
 
     private lateinit var context: Context
     private lateinit var server: MockWebServer
