@@ -400,6 +400,16 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             viewModel.setFieldCondition(categoryDetail = it)
             binding.btnAddCategoryDetail.text = it.title ?: "-"
         }
+        viewModelSharedValue.selectedDateItemSingle.observe(getLifeCycleOwner()) {
+            it ?: return@observe
+            binding.btnAddDate.text = it.genericStringContent ?: ""
+            viewModel.setDateAndTime(it.genericStringContent)
+        }
+        viewModelSharedValue.selectedTimeItemSingle.observe(getLifeCycleOwner()) {
+            it ?: return@observe
+            binding.btnAddTime.text = it.genericStringContent ?: ""
+            viewModel.setDateAndTime(timeText = it.genericStringContent)
+        }
 
         viewModel.createdReportLiveData.observe(getLifeCycleOwner()) { report ->
             report ?: return@observe

@@ -845,7 +845,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         override fun onVideoRecord() {
             view?.findNavController()
                 ?.navigate(
-                    MobileNavigationDirections.actionGlobalToVideoRecorder(false, KEY_VIDEO_CREATE_REPORT)
+                    MobileNavigationDirections.actionGlobalToVideoRecorder(true, KEY_VIDEO_CREATE_REPORT)
                 )
         }
     }

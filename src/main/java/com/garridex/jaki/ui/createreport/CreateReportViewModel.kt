@@ -210,7 +210,7 @@ open class CreateReportViewModel @Inject constructor(
 
 
     /**
-     * Builds a complaint from the current report and sends it, with toDraft choosing the status.
+     * Builds a complaint from the current report and sends it, with toDraft choosing whether it is published.
      * Missing coordinates are sent as 0.0 and a missing impact as 0.
      */
     fun createComplaint(toDraft: Boolean = false, address : String) {
@@ -249,7 +249,7 @@ open class CreateReportViewModel @Inject constructor(
                 dampakId = currentReport.impactId?.toInt() ?: 0,
                 categoryId = currentReport.categoryId,
                 categoryOther = currentReport.category ?: "",
-                status = if (toDraft) 0 else 1,
+                reportPublished = if (toDraft) 0 else 1,
                 media_complaints = medias,
             )
 
@@ -287,14 +287,13 @@ open class CreateReportViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher.io) {
-            // Unlike createComplaint, this sends no cityId or impactId, and it always uses status
-            // 1 to publish.
+            // Unlike createComplaint, this sends no cityId or impactId, and it always publishes.
             val data = Complaint(
                 description = currentReport.description,
                 location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
                 categoryId = currentReport.categoryId,
                 categoryOther = currentReport.category ?: "",
-                status = 1,
+                reportPublished = 1,
                 media_complaints = medias,
             )
 
@@ -704,8 +703,8 @@ open class CreateReportViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher.io) {
-            // createComplaint(true, ...) starts its own coroutine and sends the report as a draft
-            // with status 0. The local save below does not wait for that upload or its result.
+            // createComplaint(true, ...) starts its own coroutine and sends the report as an
+            // unpublished draft. The local save below does not wait for that upload or its result.
             createComplaint(true, address)
             val data = Complaint(
                 description = currentReport.description,
@@ -948,7 +947,7 @@ open class CreateReportViewModel @Inject constructor(
             location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
             categoryId = currentReport.categoryId,
             categoryOther = currentReport.category ?: "",
-            status = 1,
+            reportPublished = 1,
             media_complaints = medias,
         )
         penilikComplaint.add(data)
