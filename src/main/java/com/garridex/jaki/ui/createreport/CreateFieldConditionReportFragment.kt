@@ -427,7 +427,9 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                     if (isImageUrl) {
                         val imageRequest = ImageRequest.Builder(context!!)
                             .data(reportMedia.uri.toString())
-                            .target(ReportMediaTarget(this@CreateFieldConditionReportFragment, reportMedia))
+                            .target(onSuccess = { drawable ->
+                                viewModel.setMediaBitmap(reportMedia, drawable.toBitmap())
+                            })
                             .build()
 
                         Coil.imageLoader(context!!).enqueue(imageRequest)

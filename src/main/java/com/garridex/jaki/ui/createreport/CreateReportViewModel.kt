@@ -1,5 +1,6 @@
 package com.garridex.jaki.ui.createreport
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -79,6 +80,22 @@ open class CreateReportViewModel @Inject constructor(
         createdReport.value?.let { report ->
             if (report.mediaList.isEmpty()) return
             report.mediaList.clear()
+            createdReport.value = report
+        }
+    }
+
+    /**
+     * Puts a fetched remote image in place of its media entry as a local file, so the entry is
+     * uploaded like a picked photo and is not fetched again.
+     */
+    fun setMediaBitmap(reportMedia: ReportMedia, bitmap: Bitmap) {
+        createdReport.value?.let { report ->
+            val index = report.mediaList.indexOf(reportMedia)
+            if (index < 0) return
+            val file = File.createTempFile("media_", ".jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            report.mediaList[index] =
+                ReportMedia(reportMedia.id, reportMedia.type, Uri.fromFile(file), reportMedia.mediaUrl)
             createdReport.value = report
         }
     }
