@@ -194,17 +194,14 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                             ).toBundle()
                         )
                 }
-                // Passes "filter_value" and "beranda" rather than RESULT_KEY and TYPE_PAGE. Its
-                // result therefore arrives under a different key than the one handleDialogResult
-                // listens on.
                 TAB_RUTIN -> {
                     miSearchHome.setText("")
                     findNavController().navigate(
                         R.id.action_to_filter,
                         HomeFilterDialogFragmentArgs(
-                            "filter_value",
+                            RESULT_KEY,
                             TAB_RUTIN,
-                            "beranda",
+                            TYPE_PAGE,
                             listWorker = viewModelSharedValue.workers.value?.toTypedArray(),
                             listRuasJalan = viewModelSharedValue.ruasJalan.value?.toTypedArray()
                         ).toBundle()

@@ -450,10 +450,10 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
         binding.tvResetFilter.setOnClickListener {
             setCurrentFilter(true)
 
-            // Reset reports through setNavigationResult, while save reports through
-            // setFragmentResult. Both use the same resultKey, so the caller has to listen on both
-            // channels.
+            // Reset and save both report on the two channels: Home listens for the fragment
+            // result, History for the navigation result.
             setNavigationResult(this, args?.resultKey!!, args?.typeData)
+            setFragmentResult(args?.resultKey!!, bundleOf("filter_result" to args?.typeData))
 
             dismiss()
         }
@@ -522,6 +522,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
             // from SharedPreference. Saving before sending the result makes it readable by then.
             saveFilter(newFilter)
             setFragmentResult(args?.resultKey!!, bundleOf("filter_result" to args?.typeData))
+            setNavigationResult(this, args?.resultKey!!, args?.typeData)
             dismiss()
         }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.garridex.jaki.data.commons.CoroutineDispatcher
 import com.garridex.jaki.data.commons.toSingleEvent
 import com.garridex.jaki.data.network.ResultType
+import com.garridex.jaki.data.preferences.AuthSPHelper
 import com.garridex.jaki.ui.base.BaseViewModel
 import com.garridex.jaki.ui.home.data.convertToTaskObject
 import com.garridex.jaki.ui.home.model.Task
@@ -50,6 +51,9 @@ class ProfileViewModel @Inject constructor(
      * Only the local database is cleared, and nothing signals completion.
      */
     fun logout() {
+        // LoginActivity, started right after this, checks the login flag at once: clear it here
+        // rather than leave it to the io job.
+        AuthSPHelper.clearAll()
         viewModelScope.launch(dispatcher.IO) {
             repo.deleteAllDb()
         }

@@ -13,11 +13,10 @@ class CategoryNewReportSaver(
     private val loginType: Int
 ) {
     fun handle() {
-        // On success the categories are stored before weather is requested. On failure the chain
-        // stops here with no view update.
+        // A list that fails to load is left out; the chain goes on, so login still completes.
         if (res is ResultType.Success) {
             sp.saveCategoriesNewReport(res.data)
-            model.requestWeathersOffline(sp, result, loginType)
         }
+        model.requestWeathersOffline(sp, result, loginType)
     }
 }

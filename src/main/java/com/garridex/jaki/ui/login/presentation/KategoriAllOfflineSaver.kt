@@ -13,11 +13,10 @@ class KategoriAllOfflineSaver(
     private val loginType: Int
 ) {
     fun handle() {
-        // On success the list is stored and then road segments are requested. On failure the chain
-        // stops silently.
+        // A list that fails to load is left out; the chain goes on, so login still completes.
         if (res is ResultType.Success) {
             sp.saveKategoriAllOffline(res.data)
-            model.requestRuasJalanOffline(sp, result, loginType)
         }
+        model.requestRuasJalanOffline(sp, result, loginType)
     }
 }

@@ -13,11 +13,10 @@ class KategoriOfflineSaver(
     private val loginType: Int
 ) {
     fun handle() {
-        // On success the list is stored and then all categories are requested. On failure the
-        // chain stops silently.
+        // A list that fails to load is left out; the chain goes on, so login still completes.
         if (res is ResultType.Success) {
             sp.saveKategoriOffline(res.data)
-            model.requestKategoriAllOffline(sp, result, loginType)
         }
+        model.requestKategoriAllOffline(sp, result, loginType)
     }
 }

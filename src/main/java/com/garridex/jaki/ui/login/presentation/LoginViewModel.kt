@@ -7,6 +7,7 @@ import com.garridex.jaki.R
 import com.garridex.jaki.data.commons.CoroutineDispatcher
 import com.garridex.jaki.data.commons.toSingleEvent
 import com.garridex.jaki.data.network.ResultType
+import com.garridex.jaki.data.preferences.AuthSPHelper
 import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.ui.base.BaseViewModel
 import com.garridex.jaki.ui.login.LoginFormState
@@ -368,6 +369,9 @@ class LoginViewModel @Inject constructor(
      * Only the local database is cleared, and no result is published to observers.
      */
     fun proceedLogout() {
+        // LoginActivity checks the login flag right after this call: clear it here rather than
+        // leave it to the io job.
+        AuthSPHelper.clearAll()
         viewModelScope.launch(dispatcher.io) {
             authRepo.deleteAllDb()
         }

@@ -13,11 +13,10 @@ class PosisiKerusakanOfflineSaver(
     private val loginType: Int
 ) {
     fun handle() {
-        // On success the positions are stored and then categories are requested. On failure the
-        // chain stops silently.
+        // A list that fails to load is left out; the chain goes on, so login still completes.
         if (res is ResultType.Success) {
             sp.savePosisiKerusakanOffline(res.data)
-            model.requestKategoriOffline(sp, result, loginType)
         }
+        model.requestKategoriOffline(sp, result, loginType)
     }
 }

@@ -13,11 +13,10 @@ class RuasJalanOfflineSaver(
     private val loginType: Int
 ) {
     fun handle() {
-        // On success the segments are stored and then the final impacts step runs. On failure the
-        // chain stops.
+        // A list that fails to load is left out; the chain goes on, so login still completes.
         if (res is ResultType.Success) {
             sp.saveRuasJalanOffline(res.data)
-            model.requestImpactItems(sp, result, loginType)
         }
+        model.requestImpactItems(sp, result, loginType)
     }
 }

@@ -13,11 +13,10 @@ class WeathersOfflineSaver(
     private val loginType: Int
 ) {
     fun handle() {
-        // On success the weather is stored and then damage positions are requested. On failure the
-        // chain stops silently.
+        // A list that fails to load is left out; the chain goes on, so login still completes.
         if (res is ResultType.Success) {
             sp.saveCuacaOffline(res.data)
-            model.requestPosisiKerusakanOffline(sp, result, loginType)
         }
+        model.requestPosisiKerusakanOffline(sp, result, loginType)
     }
 }
