@@ -14,18 +14,18 @@ suspend fun RoutineMapViewViewModel.applyRoutineFindings(findings: ResultType<Li
         findingsList.value = findings.data.map { finding ->
             Log.d("cek_finding_online", finding.convertToTaskObject().toString())
             RoutineDetailItem(
-                id = finding.id ?: 0,
-                markerIcon = 0,
-                coordinate = "${finding.location?.lat_2 ?: 0.0}° ${finding.location?.lon ?: 0.0}°",
-                markerLatLng = LatLng(finding.location?.lat_2 ?: 0.0, finding.location?.lon ?: 0.0),
-                location = "${finding.km} KM",
-                reason = finding.reasonDescription ?: "-",
-                textFile = finding.media?.map {
+                idTemuan = finding.id ?: 0,
+                itemType = 0,
+                latLonText = "${finding.location?.lat ?: 0.0}° ${finding.location?.long ?: 0.0}°",
+                latLonData = LatLng(finding.location?.lat ?: 0.0, finding.location?.long ?: 0.0),
+                kmText = "${finding.km} KM",
+                routineDescText = finding.reasonDescription ?: "-",
+                imageUrlList = finding.media?.map {
                     // Media objects are modified in place to carry their parent finding id.
                     it.idTemuan = finding.id
                     it
                 }?.toMutableList() ?: mutableListOf(),
-                task = finding.convertToTaskObject()
+                taskItem = finding.convertToTaskObject()
             )
         }
     }

@@ -2,11 +2,11 @@ package com.garridex.jaki.ui.createroutine
 
 import com.garridex.jaki.ui.createroutine.model.RoutineCheckPointResponse
 
-internal fun RoutineMapViewViewModel.clearRuasJalanOffline() {
+internal fun RoutineMapViewViewModel.clearRuasJalanOfflineBlock() {
     val ruasJalanList = mutableListOf<RoutineCheckPointResponse.RuasJalan>()
     // Leaves one placeholder RuasJalan with no checkpoints, not an empty list.
     val ruasJalan = RoutineCheckPointResponse.RuasJalan(
-        null, checkpointList = emptyList()
+        null, geometry = emptyList()
     )
     ruasJalanList.add(ruasJalan)
     this._ruasJalanListResult.value = ruasJalanList

@@ -1,6 +1,6 @@
 package com.garridex.jaki.ui.createroutine
 
-internal fun RoutineMapViewViewModel.destroyRuasJalanOffline() {
+internal fun RoutineMapViewViewModel.destroyRuasJalanOfflineBlock() {
     // Unlike clearRuasJalanOffline, this leaves an empty list with no placeholder.
     this._ruasJalanListResult.value = listOf()
 }

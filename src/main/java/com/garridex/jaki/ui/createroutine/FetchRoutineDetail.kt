@@ -12,11 +12,11 @@ suspend fun RoutineMapViewViewModel.fetchRoutineDetail(
     if (!preference.getIsTugasRutinOffline()) {
         val routineDetails = repo.getRoutineDetail(routineId)
         withContext(dispatcher.main) {
-            applyRoutineDetail(routineDetails)
+            loadRoutineDetailResult(routineDetails)
         }
     } else {
         withContext(dispatcher.main) {
-            loadOfflineRoutineDetail(preference, routineId = routineId)
+            loadRoutineDetailOffline(preference, routineId = routineId)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.garridex.jaki.data.network.ResultType
 import com.garridex.jaki.ui.createroutine.model.StartRoutineResponse
 
 internal fun RoutineMapViewViewModel.handleStartRoutineResult(
-    result: ResultType<StartRoutineResponse.TugasRutin>,
+    result: ResultType<StartRoutineResponse.TugasRutin?>,
 ) {
     if (result is ResultType.Success) {
         createdRoutineData.value = true

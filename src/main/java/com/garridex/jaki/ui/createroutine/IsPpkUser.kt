@@ -7,7 +7,7 @@ import com.garridex.jaki.ui.login.data.User
 internal object IsPpkUser : (User) -> LiveData<Boolean> {
     override fun invoke(user: User): LiveData<Boolean> {
         // Only role 3 gives true, and each call returns a fresh LiveData.
-        return if (user.role == 3) {
+        return if (user.role == 3L) {
             MutableLiveData(true)
         } else MutableLiveData(false)
     }

@@ -23,7 +23,7 @@ suspend fun RoutineMapViewViewModel.loadOfflineRoutineFindings(
     val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
     // A null stored list skips the loop, so findingsList is replaced with an empty list.
-    val paramOffline = preference.paramTemuanOffline?.toMutableList()
+    val paramOffline = preference.getParamTemuanOffline()?.toMutableList()
     val findings = mutableListOf<RoutineDetailItem>()
 
     paramOffline?.forEach { item ->
@@ -58,17 +58,17 @@ suspend fun RoutineMapViewViewModel.loadOfflineRoutineFindings(
             // NullPointerException.
             findings.add(
                 RoutineDetailItem(
-                    id = complaintData.id,
-                    markerIcon = 0,
-                    coordinate = "${complaintData.location?.lat ?: 0.0}° ${complaintData.location?.long ?: 0.0}°",
-                    markerLatLng = LatLng(
+                    idTemuan = complaintData.id,
+                    itemType = 0,
+                    latLonText = "${complaintData.location?.lat ?: 0.0}° ${complaintData.location?.long ?: 0.0}°",
+                    latLonData = LatLng(
                         complaintData.location?.lat ?: 0.0,
                         complaintData.location?.long ?: 0.0
                     ),
-                    location = "${complaintData.field_condition?.km}KM",
-                    reason = complaintData.reasonNote,
-                    textFile = mediaArr,
-                    task = Task(
+                    kmText = "${complaintData.field_condition?.km}KM",
+                    routineDescText = complaintData.reasonNote,
+                    imageUrlList = mediaArr,
+                    taskItem = Task(
                         0L,
                         0L,
                         0L,
@@ -86,8 +86,8 @@ suspend fun RoutineMapViewViewModel.loadOfflineRoutineFindings(
                                 complaintData.location?.long!!
                             ),
                             type = "Point",
-                            lat = complaintData.location?.long!!,
-                            lat_2 = complaintData.location?.lat!!
+                            long = complaintData.location?.long!!,
+                            lat = complaintData.location?.lat!!
                         ),
                         0,
                         0,

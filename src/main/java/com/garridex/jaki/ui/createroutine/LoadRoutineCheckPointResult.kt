@@ -9,7 +9,7 @@ internal fun RoutineMapViewViewModel.loadRoutineCheckPointResult(result: ResultT
     } else if (result is ResultType.Error) {
         val ruasJalanList = mutableListOf<RoutineCheckPointResponse.RuasJalan>()
         val ruasJalan = RoutineCheckPointResponse.RuasJalan(
-            null, checkpointList = emptyList()
+            null, geometry = emptyList()
         )
         ruasJalanList.add(ruasJalan)
         _ruasJalanListResult.value = ruasJalanList

@@ -52,7 +52,7 @@ internal fun RoutineMapViewViewModel.loadRoutineDetailOffline(
     // Fields the offline store lacks stay null. The user id is null when no current user is
     // stored.
     routineDetail.value = Routine(
-        null,
+        routineId,
         sp.getCurrentUser()?.id?.toInt(),
         null,
         null,
@@ -62,7 +62,7 @@ internal fun RoutineMapViewViewModel.loadRoutineDetailOffline(
         null,
         formatter.format(Date()),
         null,
-        routineId,
+        null,
         null,
         temuanList.toList(),
         null,

@@ -8,10 +8,10 @@ import kotlinx.coroutines.withContext
  * context and moves only the result handling to main.
  */
 internal suspend fun RoutineMapViewViewModel.loadRoutineFindings(sp: SharedPreference, routineId: Long) {
-    if (sp.isTugasRutinOffline) {
+    if (sp.getIsTugasRutinOffline()) {
         withContext(dispatcher.main) { loadOfflineRoutineFindings(sp, routineId) }
     } else {
         val findings = repo.getTemuanListByRoutine(routineId)
-        withContext(dispatcher.main) { loadRoutineFindingsResult(findings) }
+        withContext(dispatcher.main) { applyRoutineFindings(findings) }
     }
 }

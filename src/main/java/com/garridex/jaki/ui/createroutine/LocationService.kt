@@ -69,7 +69,7 @@ class LocationService @Inject constructor() : Service() {
     private var currentLocation: Location? = null
     private var lastLocation: Location? = null
 
-    private val binder = LocationServiceBinder()
+    private val binder = LocalBinder()
 
     var batteryLevelArray = ArrayList<Int>()
     var batteryLevelScaledArray = ArrayList<Float>()
@@ -135,7 +135,7 @@ class LocationService @Inject constructor() : Service() {
                     99L,
                     location.latitude,
                     location.longitude,
-                    location.accuracy
+                    location.accuracy.toDouble()
                 )
             )
         }
@@ -164,8 +164,8 @@ class LocationService @Inject constructor() : Service() {
     }
 
     @SuppressLint("MissingPermission")
-    fun subscribeToLocationUpdates() {
-        Log.d(LOG_TAG, "subscribeToLocationUpdates()")
+    fun requestLocationUpdates() {
+        Log.d(LOG_TAG, "requestLocationUpdates()")
         // Starting the service, not only binding it, keeps it alive after clients unbind.
         // onStartCommand then promotes it to foreground.
         startService(Intent(applicationContext, LocationService::class.java))
@@ -183,8 +183,8 @@ class LocationService @Inject constructor() : Service() {
     }
 
     @Suppress("TooGenericExceptionCaught", "SwallowedException")
-    fun unsubscribeToLocationUpdates() {
-        Log.d(LOG_TAG, "unsubscribeToLocationUpdates()")
+    fun removeLocationUpdates() {
+        Log.d(LOG_TAG, "removeLocationUpdates()")
 
         try {
             val removeTask = fusedLocationProviderClient.removeLocationUpdates(locationCallback)
@@ -253,8 +253,8 @@ class LocationService @Inject constructor() : Service() {
     }
 
     /**
-     * Class used for the client Binder.  Since this service runs in the same process as its
-     * clients, we don't need to deal with IPC.
+     * Class used for the client Binder; onBind returns it and MainActivity casts to it. Since this
+     * service runs in the same process as its clients, we don't need to deal with IPC.
      */
     inner class LocalBinder : Binder() {
         internal val service: LocationService
@@ -262,8 +262,8 @@ class LocationService @Inject constructor() : Service() {
     }
 
     /**
-     * This is the binder onBind returns. getService() hands out the instance directly, which only
-     * works for clients in the same process.
+     * getService() hands out the instance directly, which only works for clients in the same
+     * process.
      */
     inner class LocationServiceBinder : Binder() {
 
@@ -479,8 +479,8 @@ class LocationService @Inject constructor() : Service() {
 
         // Only accepted fixes reach the UI, and the broadcast carries the filtered latitude and
         // longitude, not the raw fix.
-        val broadcastIntent = Intent("PredictLocation")
-        broadcastIntent.putExtra("location", predictedLocation)
+        val broadcastIntent = Intent(ACTION_FOREGROUND_ONLY_LOCATION_BROADCAST)
+        broadcastIntent.putExtra(EXTRA_LOCATION, predictedLocation)
         LocalBroadcastManager.getInstance(application).sendBroadcast(broadcastIntent)
 
         /* Notifiy predicted location to UI */
@@ -587,9 +587,10 @@ class LocationService @Inject constructor() : Service() {
         private const val NOTIFICATION_CHANNEL_ID = "while_in_use_channel_01"
 
         internal const val ACTION_FOREGROUND_ONLY_LOCATION_BROADCAST =
-            "${PACKAGE_NAME}.action.FOREGROUND_ONLY_LOCATION_BROADCAST"
+            "com.google.android.gms.location.sample.locationupdatesforegroundservice.broadcast"
 
-        internal const val EXTRA_LOCATION = "${PACKAGE_NAME}.extra.LOCATION"
+        internal const val EXTRA_LOCATION =
+            "com.google.android.gms.location.sample.locationupdatesforegroundservice.location"
 
         private const val EXTRA_CANCEL_LOCATION_TRACKING_FROM_NOTIFICATION =
             "${PACKAGE_NAME}.extra.CANCEL_LOCATION_TRACKING_FROM_NOTIFICATION"

@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.ResultType
@@ -104,7 +104,7 @@ class RoutineDetailFragment : BaseFragment<RoutineMapViewViewModel>() {
                 sp = sp,
                 readOnly = args.readOnly,
                 clicked = {
-                    if (!sp.isTugasRutinOffline) {
+                    if (!sp.getIsTugasRutinOffline()) {
                         requireContext().showDevToast("On detail fragment, detail clicked triggered")
                         this.findNavController().navigate(
                             RoutineDetailFragmentDirections.actionToHistoricalChat(Task(it.idTemuan), true)

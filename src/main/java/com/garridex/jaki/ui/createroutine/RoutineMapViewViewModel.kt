@@ -10,6 +10,7 @@ import com.garridex.jaki.data.commons.CoroutineDispatcher
 import com.garridex.jaki.data.commons.toSingleEvent
 import com.garridex.jaki.data.network.ResultType
 import com.garridex.jaki.data.preferences.SharedPreference
+import com.garridex.jaki.ui.base.BaseResponse
 import com.garridex.jaki.ui.base.BaseViewModel
 import com.garridex.jaki.ui.createreport.data.Location
 import com.garridex.jaki.ui.createreport.data.Routine
@@ -32,9 +33,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class RoutineMapViewViewModel @Inject constructor(
-    private val repo: AuthRepo,
+    internal val repo: AuthRepo,
     private val routineTaskRepo: RoutineTaskRepo,
-    private val dispatcher: CoroutineDispatcher = CoroutineDispatcher()
+    internal val dispatcher: CoroutineDispatcher = CoroutineDispatcher()
 ) : BaseViewModel() {
 
     fun logLocation(deviceLastLocation: DeviceLastLocation) {
@@ -48,11 +49,11 @@ class RoutineMapViewViewModel @Inject constructor(
 
     fun loadRoutineCheckPoint(latitude: Double, longitude: Double) {
         viewModelScope.launch(dispatcher.io) {
-            val routineDeviceLastLocation: ResultType<RoutineCheckPointResponse> =
+            val routineDeviceLastLocation: ResultType<List<RuasJalan>> =
                 repo.getRoutineCheckPointDataByLatLon(latitude, longitude)
             // The repo call runs on io. The block built from its result is then run on main, where
             // LiveData can be set directly.
-            withContext(dispatcher.main, loadRoutineCheckPointBlock(routineDeviceLastLocation, this@RoutineMapViewViewModel))
+            withContext(dispatcher.main) { loadRoutineCheckPointResult(routineDeviceLastLocation) }
         }
     }
 
@@ -92,18 +93,18 @@ class RoutineMapViewViewModel @Inject constructor(
         viewModelScope.launch(dispatcher.io) {
             // The io launch switches to main at once, so the offline block runs entirely on the
             // main thread.
-            withContext(dispatcher.main, createRuasJalanOfflineBlock(this@RoutineMapViewViewModel, ruas))
+            withContext(dispatcher.main) { createRuasJalanOffline(ruas) }
         }
     }
 
     fun destroyRuasJalanOffline() {
         viewModelScope.launch(dispatcher.io) {
-            withContext(dispatcher.main, destroyRuasJalanOfflineBlock(this@RoutineMapViewViewModel))
+            withContext(dispatcher.main) { destroyRuasJalanOfflineBlock() }
         }
     }
     fun clearRuasJalanOffline() {
         viewModelScope.launch(dispatcher.io) {
-            withContext(dispatcher.main, clearRuasJalanOfflineBlock(this@RoutineMapViewViewModel))
+            withContext(dispatcher.main) { clearRuasJalanOfflineBlock() }
         }
     }
 
@@ -118,7 +119,7 @@ class RoutineMapViewViewModel @Inject constructor(
     val finishingMode: MutableLiveData<Boolean?> = MutableLiveData(false)
     val lastKnownLocation: MutableLiveData<LatLng?> = MutableLiveData<LatLng?>()
     val routineStartingPoint = MutableLiveData<LatLng?>()
-    private val _ruasJalanListResult =
+    internal val _ruasJalanListResult =
         MutableLiveData<List<RuasJalan>?>(listOf())
     val ruasJalanListResult: LiveData<List<RuasJalan>?> = _ruasJalanListResult.toSingleEvent()
 
@@ -131,9 +132,9 @@ class RoutineMapViewViewModel @Inject constructor(
     fun setKmAwal(value: String){
         kmAwal = value
     }
-    private val currentUserSingle: LiveData<User> by lazy { repo.userLiveData }
+    private val currentUserSingle: LiveData<User> by lazy { repo.getUserLiveData() }
     val isPpkUser: LiveData<Boolean> = currentUserSingle.switchMap(
-        isPpkUserMapper
+        IsPpkUser
     )
 
     val startRoutineData: MutableLiveData<TugasRutin?> = MutableLiveData<TugasRutin?>()
@@ -141,7 +142,7 @@ class RoutineMapViewViewModel @Inject constructor(
     fun startRoutine(sp: SharedPreference, linkid: String, namaRuasOffline: String?) {
         // Offline mode makes no network call. The routine is built locally and its parameters are
         // saved to preferences.
-        if (sp.isTugasRutinOffline) {
+        if (sp.getIsTugasRutinOffline()) {
             // The current time in milliseconds becomes the routine id. The same id is stored in
             // the saved payload, so startRoutine2 can find it again.
             val routineId = Calendar.getInstance().timeInMillis
@@ -158,21 +159,21 @@ class RoutineMapViewViewModel @Inject constructor(
             createdRoutineData.value = true
             val dummyData = TugasRutin(
                 id = routineId,
-                workerId = 0,
-                createdBy = 0,
+                adminId = 0,
+                ruasId = 0,
+                publishedAt = "",
+                isPublished = 0,
+                startAt = "",
+                updatedAt = "",
                 createdAt = "",
-                createdByType = 0,
-                workerUsername = "",
-                modifiedAt = "",
-                createdByUsername = "",
-                ruasJalan = namaRuasOffline ?: "",
+                ruasName = namaRuasOffline ?: "",
                 ppk = ppk,
-                km = kmAwal
+                kilometerAwal = kmAwal
             )
             startRoutineData.value = dummyData
             val externalReqPayloadOffline = StartRoutinePayload(
                 routineId = routineId,
-                linkId = linkid,
+                linkid = linkid,
                 ruas = namaRuasOffline,
                 kmAwal = kmAwal
             )
@@ -183,21 +184,21 @@ class RoutineMapViewViewModel @Inject constructor(
         } else {
             viewModelScope.launch(dispatcher.io) {
                 val externalReqPayload = StartRoutinePayload(
-                    linkId = linkid,
+                    linkid = linkid,
                     kmAwal = kmAwal
                 )
-                val routineLast: ResultType<StartRoutineResponse> = repo.startRoutine(
+                val routineLast: ResultType<TugasRutin?> = repo.startRoutine(
                     externalReqPayload
                 )
-                withContext(dispatcher.main, startRoutineBlock(routineLast,this@RoutineMapViewViewModel))
+                withContext(dispatcher.main) { handleStartRoutineResult(routineLast) }
 
             }
         }
     }
 
     fun startRoutine2(routineId: String, sp: SharedPreference) {
-        if (sp.isTugasRutinOffline){
-            val paramTugasRutinOffline = sp.paramTugasRutinOffline?.toMutableList()
+        if (sp.getIsTugasRutinOffline()){
+            val paramTugasRutinOffline = sp.getParamTugasRutinOffline()?.toMutableList()
             // Ids are compared as strings, because the saved routineId is a number and the
             // argument is a String. The `!!` throws if nothing has been saved yet.
             val matchedPayloads = paramTugasRutinOffline!!.filter { it.routineId.toString() == routineId }
@@ -207,26 +208,25 @@ class RoutineMapViewViewModel @Inject constructor(
                 createdRoutineData.value = true
                 val dummyData = TugasRutin(
                     id = matchedPayloads[0].routineId,
-                    workerId = 0,
-                    createdBy = 0,
+                    adminId = 0,
+                    ruasId = 0,
+                    publishedAt = "",
+                    isPublished = 0,
+                    startAt = "",
+                    updatedAt = "",
                     createdAt = "",
-                    createdByType = 0,
-                    workerUsername = "",
-                    modifiedAt = "",
-                    createdByUsername = "",
-                    ruasJalan = matchedPayloads[0].ruas ?: "",
+                    ruasName = matchedPayloads[0].ruas ?: "",
                     ppk = Ppk(),
-                    km = kmAwal
+                    kilometerAwal = kmAwal
                 )
                 startRoutineData.value = dummyData
                 updateViewState(Result.success(""))
             }
         }else {
             viewModelScope.launch(dispatcher.io) {
-                val routineLast: ResultType<StartRoutineResponse> =
+                val routineLast: ResultType<TugasRutin?> =
                     repo.startRoutine2(routineId)
-                withContext(dispatcher.main, startRoutine2Block(routineLast,this@RoutineMapViewViewModel)
-                )
+                withContext(dispatcher.main) { handleStartRoutine2Result(routineLast) }
             }
         }
     }
@@ -237,7 +237,7 @@ class RoutineMapViewViewModel @Inject constructor(
 
     fun loadRoutineFindings(routineId: Long, sp: SharedPreference) {
         // The whole block from the helper runs on io. Any main-thread posting is up to that block.
-        viewModelScope.launch(dispatcher.io, block = loadRoutineFindingsBlock(sp, this@RoutineMapViewViewModel, routineId))
+        viewModelScope.launch(dispatcher.io) { loadRoutineFindings(sp, routineId) }
     }
 
 
@@ -247,9 +247,9 @@ class RoutineMapViewViewModel @Inject constructor(
 
     fun submitRoutine(sp: SharedPreference, routineId: Long, lastLat: Double, lastLon: Double, km: Double, asDraft: Boolean = false) {
         val externalReqPayload = StartRoutinePayload(
-            routineId = routineId, km = km.toString(), isDraft = asDraft, lat = lastLat, lon = lastLon
+            routineId = routineId, kilometer = km.toString(), asDraft = asDraft, latitude = lastLat, longitude = lastLon
         )
-        if (sp.isTugasRutinOffline) {
+        if (sp.getIsTugasRutinOffline()) {
             // The finish parameters are saved before the result is published. Observers therefore
             // see completion only after the payload is stored.
             sp.saveParamSelesaiTugasRutinOffline(externalReqPayload)
@@ -282,8 +282,7 @@ class RoutineMapViewViewModel @Inject constructor(
             viewModelScope.launch(dispatcher.io) {
                 val routineFindingOutcomeParam: ResultType<Routine> =
                     repo.submitRoutines(externalReqPayload)
-                withContext(dispatcher.main, submitRoutineBlock(routineFindingOutcomeParam,this@RoutineMapViewViewModel)
-                )
+                withContext(dispatcher.main) { handleSubmitRoutineResult(routineFindingOutcomeParam) }
             }
         }
     }
@@ -298,7 +297,7 @@ class RoutineMapViewViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch(dispatcher.io, block = loadRoutineDetailBlock(sp,this@RoutineMapViewViewModel,paramRoutineId))
+        viewModelScope.launch(dispatcher.io) { fetchRoutineDetail(sp, paramRoutineId) }
     }
 
     val penilikRouteOnGoingRoute: MutableLiveData<MutableList<Location>?> = MutableLiveData()
@@ -313,7 +312,7 @@ class RoutineMapViewViewModel @Inject constructor(
             return
         }
 
-        viewModelScope.launch(dispatcher.io, block = trackPenilikRouteBlock(sp,this@RoutineMapViewViewModel,paramRoutineId))
+        viewModelScope.launch(dispatcher.io) { trackPenilikRoute(sp, this@RoutineMapViewViewModel, paramRoutineId) }
     }
 
     /**
@@ -334,14 +333,14 @@ class RoutineMapViewViewModel @Inject constructor(
         }
         // Offline, the point is stored locally and marked posted at once. lastExecutedPostLocation
         // is not touched in this branch.
-        if (sp.isTugasRutinOffline) {
+        if (sp.getIsTugasRutinOffline()) {
             lastLocationPosted.value = true
             sp.saveParamDetailTugasRutinOffline(paramRoutineId,lat,lon)
         }else {
         viewModelScope.launch(dispatcher.io) {
-           val locationPostResult: ResultType<Nothing?> =
+           val locationPostResult: ResultType<BaseResponse?> =
                repo.postLastLocation(paramRoutineId, lat, lon)
-            withContext(dispatcher.main, postLastLocationBlock(locationPostResult,this@RoutineMapViewViewModel))
+            withContext(dispatcher.main) { handlePostLastLocationResult(locationPostResult) }
         } }
     }
 
@@ -355,9 +354,9 @@ class RoutineMapViewViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher.io) {
-            val imageRemovingResult: ResultType<Nothing?> =
+            val imageRemovingResult: ResultType<BaseResponse?> =
                 repo.removeTemuanImage(idMedia)
-            withContext(dispatcher.main, removeTemuanMediaByIdBlock(imageRemovingResult,this@RoutineMapViewViewModel))
+            withContext(dispatcher.main) { handleRemoveTemuanMediaResult(imageRemovingResult) }
         }
     }
 
@@ -375,12 +374,12 @@ class RoutineMapViewViewModel @Inject constructor(
 
         //Call API here
         viewModelScope.launch(dispatcher.io) {
-            val addTemuanImageResult: ResultType<Nothing?> =
+            val addTemuanImageResult: ResultType<BaseResponse?> =
                 repo.addImageToTemuan(
                     temuanIdToAddImage,
                     imageUri
                 )
-            withContext(dispatcher.main, addImageTuTemuanBlock(addTemuanImageResult,this@RoutineMapViewViewModel))
+            withContext(dispatcher.main) { addImageTuTemuanResult(addTemuanImageResult) }
         }
     }
 }

@@ -21,10 +21,10 @@ class RoutineTrackingLocationReceiverService : Service() {
         val action = intent!!.action
         if (ACTION_PROCESS_UPDATES == action) {
             try {
-                LocationResult.extractResult(intent).let { locationResult ->
-                    RoutineTrackingService.lat = locationResult.lastLocation.latitude
-                    RoutineTrackingService.lon = locationResult.lastLocation.longitude
-                    RoutineTrackingService.accuracy = locationResult.lastLocation.accuracy.toDouble()
+                LocationResult.extractResult(intent)!!.let { locationResult ->
+                    RoutineTrackingService.lat = locationResult.lastLocation!!.latitude
+                    RoutineTrackingService.lon = locationResult.lastLocation!!.longitude
+                    RoutineTrackingService.accuracy = locationResult.lastLocation!!.accuracy.toDouble()
                     if (RoutineTrackingService.runSendingTrackingLocation != null) {
                         RoutineTrackingService.runSendingTrackingLocation?.run()
                     }

@@ -16,10 +16,10 @@ suspend fun trackPenilikRoute(
     id: Long?
 ) {
     // Offline mode: the route is rebuilt from the locally stored routine points
-    if (sp.isTugasRutinOffline) {
-        val role = sp.currentUser!!.role
-        if (role != 3) return
-        val dataTugas = sp.paramDetailTugasRutinOffline
+    if (sp.getIsTugasRutinOffline()) {
+        val role = sp.getCurrentUser()!!.role
+        if (role != 3L) return
+        val dataTugas = sp.getParamDetailTugasRutinOffline()
 
         val mutableDataTugas: MutableList<JSONObject>? = dataTugas?.toMutableList()
 
@@ -32,7 +32,7 @@ suspend fun trackPenilikRoute(
                     Location(
                         lat = item.getDouble("lat"),
                         long = item.getDouble("lon"),
-                        locations = listOf(
+                        coordinates = listOf(
                             item.getDouble("lat"),
                             item.getDouble("lon")
                         )
@@ -74,9 +74,9 @@ suspend fun trackPenilikRoute(
 
     // Assumes getUser returns Success; any other result makes this cast throw.
     val role = (viewModel.repo.getUser() as ResultType.Success).data.role
-    if (role != 3) return
+    if (role != 3L) return
     // Online mode requires a non-null id; null throws here.
     val result = viewModel.repo.getRoutineDetail(id!!)
 
-    withContext(viewModel.dispatcher.main, updatePenilikRouteDetail(result, viewModel))
+    withContext(viewModel.dispatcher.main) { viewModel.handleTrackPenilikRouteResult(result) }
 }

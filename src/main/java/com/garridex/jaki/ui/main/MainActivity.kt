@@ -32,7 +32,7 @@ import com.garridex.jaki.R
 import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.databinding.ActivityMainBinding
 import com.garridex.jaki.ui.base.BaseActivity
-import com.garridex.jaki.ui.createroutine.LocationUpdatesService
+import com.garridex.jaki.ui.createroutine.LocationService
 import com.garridex.jaki.ui.createroutine.RoutineTrackingService
 import com.garridex.jaki.ui.createroutine.model.DeviceLastLocation
 import com.garridex.jaki.ui.main.presentation.MainViewModel
@@ -201,7 +201,7 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
 
 
     // A reference to the service used to get location updates.
-    private var mService: LocationUpdatesService? = null
+    private var mService: LocationService? = null
 
     // Tracks the bound state of the service.
     private var mBound = false
@@ -210,7 +210,7 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
     // Monitors the state of the connection to the service.
     private val mServiceConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, service: IBinder) {
-            val binder = service as LocationUpdatesService.LocalBinder
+            val binder = service as LocationService.LocalBinder
             mService = binder.service
             mBound = true
         }
@@ -226,7 +226,7 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
         super.onStart()
         // BIND_AUTO_CREATE starts the service if needed. The binding lasts from onStart to onStop.
         bindService(
-            Intent(this, LocationUpdatesService::class.java), mServiceConnection,
+            Intent(this, LocationService::class.java), mServiceConnection,
             Context.BIND_AUTO_CREATE
         )
     }
@@ -249,7 +249,7 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
                         99L,
                         location.latitude,
                         location.longitude,
-                        location.accuracy
+                        location.accuracy.toDouble()
                     )
                 )
             }

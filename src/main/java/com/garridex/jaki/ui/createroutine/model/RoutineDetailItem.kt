@@ -14,7 +14,7 @@ class RoutineDetailItem(
     var latLonData: LatLng? = null,
     var kmText: String? = "0 KM",
     var routineDescText: String? = "-",
-    var imageUrlList: List<MediaComplaint> = arrayListOf(),
+    var imageUrlList: MutableList<MediaComplaint> = arrayListOf(),
     var taskItem: Task? = null
 ): Parcelable {
 
