@@ -94,7 +94,7 @@ suspend fun RoutineMapViewViewModel.loadOfflineRoutineFindings(
                         "Baru",
                         0L,
                         "Baru Saja",
-                        complaintData.categoryId,
+                        complaintData.categoryId.toLong(),
                         complaintData.categoryOther!!,
                         listOf(
                             CategoryItem(

@@ -74,7 +74,7 @@ class RoutineDetailFragment : BaseFragment<RoutineMapViewViewModel>() {
     private fun setupObserver() {
         viewModel.uiState.observe(getLifeCycleOwner()) {
             when (it) {
-                is ResultType.Success -> hideLoading()
+                is ResultType.Success<*> -> hideLoading()
                 is ResultType.Error -> hideLoading()
                 else -> {}
             }
@@ -100,10 +100,10 @@ class RoutineDetailFragment : BaseFragment<RoutineMapViewViewModel>() {
             layoutManager = LinearLayoutManager(this.context)
 
             adapter = RoutineDetailRVAdapter(
-                items = items,
+                values = items,
                 sp = sp,
                 readOnly = args.readOnly,
-                clicked = {
+                onDetailClick = {
                     if (!sp.getIsTugasRutinOffline()) {
                         requireContext().showDevToast("On detail fragment, detail clicked triggered")
                         this.findNavController().navigate(
@@ -111,10 +111,10 @@ class RoutineDetailFragment : BaseFragment<RoutineMapViewViewModel>() {
                         )
                     }
                 },
-                addImage = { itemPos: Int, temuanId: RoutineDetailItem ->
+                onAddPhotoClick = { itemPos: Int, temuanId: RoutineDetailItem ->
                     handleImageAddition(itemPos, temuanId)
                 },
-                removeImage = { itemPos: Int, media: MediaComplaint ->
+                onRemovePhotoClick = { itemPos: Int, media: MediaComplaint ->
                     handleImageRemoval(itemPos, media)
                 }
             )

@@ -46,7 +46,7 @@ class RoutineDetailRVAdapter(
             Log.d("taskitemmm", Gson().toJson(item.taskItem))
             it.findNavController().navigate(
                 RoutineDetailFragmentDirections.actionToFieldCondition(
-                    routineMode = true,
+                    fromRoutineDetailPage = true,
                     taskItem = item.taskItem,
                 )
             )

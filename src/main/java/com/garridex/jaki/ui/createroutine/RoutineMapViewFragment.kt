@@ -644,7 +644,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
             binding.tvRoutineRuas.text = it.ruasName
         }
         viewModel.createdRoutineData.observe(getLifeCycleOwner()) {
-            if(!it){
+            if(it == false){
                 toggleWorkingMode(false)
             }
         }
@@ -1571,7 +1571,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
      * routine has been started.
      */
     private fun handleNavigationResult() {
-        getNavigationResult<List<Uri>>(
+        getNavigationResult<List<Uri>, RoutineMapViewFragment>(
             this,
             R.id.screen_routine_map_view,
             "cameraResult"

@@ -120,8 +120,8 @@ class RoutineMapViewViewModel @Inject constructor(
     val lastKnownLocation: MutableLiveData<LatLng?> = MutableLiveData<LatLng?>()
     val routineStartingPoint = MutableLiveData<LatLng?>()
     internal val _ruasJalanListResult =
-        MutableLiveData<List<RuasJalan>?>(listOf())
-    val ruasJalanListResult: LiveData<List<RuasJalan>?> = _ruasJalanListResult.toSingleEvent()
+        MutableLiveData<List<RuasJalan>>(listOf())
+    val ruasJalanListResult: LiveData<List<RuasJalan>> = _ruasJalanListResult.toSingleEvent()
 
     /**
      * This is sent as kmAwal when a routine starts. Call setKmAwal before startRoutine, or it
@@ -301,7 +301,7 @@ class RoutineMapViewViewModel @Inject constructor(
     }
 
     val penilikRouteOnGoingRoute: MutableLiveData<MutableList<Location>?> = MutableLiveData()
-    val penilikRoute = MutableLiveData<MutableList<Location>?>()
+    val penilikRoute = MutableLiveData<MutableList<Location>>()
     val penilikRouteSingle =
         penilikRoute.toSingleEvent()
 

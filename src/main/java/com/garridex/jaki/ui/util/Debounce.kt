@@ -9,8 +9,8 @@ import kotlinx.coroutines.Job
  * Returns a function that calls destinationFunction with the last value once waitMs have passed
  * without a new call.
  */
-fun debounce(
+fun <T> debounce(
     waitMs: Long = 300L,
     scope: CoroutineScope,
-    destinationFunction: (String) -> Unit
-): (String) -> Unit = DebounceInvoker(Ref.ObjectRef<Job?>(), scope, waitMs, destinationFunction)
+    destinationFunction: (T) -> Unit
+): (T) -> Unit = DebounceInvoker(Ref.ObjectRef<Job?>(), scope, waitMs, destinationFunction)
