@@ -79,8 +79,8 @@ class ChangePenilikDialogFragment : BottomSheetDialogFragment() {
             // A worker must already have been tapped in the list, because the initial highlight
             // never sets selectedWorker; otherwise this throws.
             sharedViewModel.selectedChangeOfficer.value = Complaint(
-                changeOfficerWorkerId = sharedViewModel.selectedWorker.value?.id!!.toInt(),
-                changeOfficerNotes = binding.etNote.text.toString()
+                leavesId = sharedViewModel.selectedWorker.value?.id!!.toInt(),
+                descLeaves = binding.etNote.text.toString()
             )
 
             // Lets the dismissal go through after state is saved instead of throwing.

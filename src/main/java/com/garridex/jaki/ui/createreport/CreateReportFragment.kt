@@ -26,7 +26,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import coil.load
 import coil.transform.RoundedCornersTransformation
 import com.garridex.jaki.MobileNavigationDirections
@@ -82,7 +82,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
      * rather than through navigation arguments.
      */
     private val viewModelSharedValue: SharedViewModel by activityViewModels()
-    private lateinit var args: CreateReportFragmentArgs
+    internal lateinit var args: CreateReportFragmentArgs
 
     private var argTask: Task? = null
     private var argComplaint: Complaint? = null
@@ -269,7 +269,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
 
         viewModel.uiState.observe(getLifeCycleOwner()){
             when (it){
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     Toast.makeText(requireContext(), "Berhasil", Toast.LENGTH_SHORT).show()
                     NavHostFragment.findNavController(this).navigate(CreateReportFragmentDirections.actionToHomeScreen())
                 }
@@ -293,7 +293,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                         val objError = JSONObject(errMessage)
                         val errMsgPop = objError.getString("message")
 
-                        AlertDialog.Builder(getBaseActivity())
+                        AlertDialog.Builder(requireActivity())
                             .setTitle("Peringatan")
                             .setMessage(errMsgPop)
                             .setPositiveButton("Tutup") { dialog, _ -> dialog.dismiss() }
@@ -328,7 +328,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         viewModelSharedValue.selectedTimeItemSingle.observe(viewLifecycleOwner) {
             if (it == null) { return@observe}
             binding.btnAddTime.text = it.genericStringContent ?: ""
-            viewModel.setDateAndTime(time = it.genericStringContent)
+            viewModel.setDateAndTime(timeText = it.genericStringContent)
         }
 
         //update category data of created report draft
@@ -459,7 +459,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         )
         toggleImpactUI(reportModel.hasImpact == true)
 
-        binding.miNotes.text = reportModel.description
+        binding.miNotes.text = reportModel.description.orEmpty()
         // The cursor is moved to the end of the restored note text.
         binding.miNotes.editText?.setSelection(binding.miNotes.text.length)
     }
@@ -666,7 +666,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
 
         binding.btnAddLocation.setOnClickListener {
             it.findNavController().navigate(
-                CreateReportFragmentDirections.actionCreateReportToMapView(fromScreen = "created_report")
+                CreateReportFragmentDirections.actionCreateReportToMapView(from = "created_report")
             )
         }
 
@@ -674,14 +674,13 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         binding.btnEditLocation.setOnClickListener {
             //pass data to mapview
             it.findNavController().navigate(
-                CreateReportFragmentDirections.actionCreateReportToMapView(args.taskItem, latLng, isSelectable = false)
+                CreateReportFragmentDirections.actionCreateReportToMapView(args.taskItem, latLng, readOnly = false)
             )
         }
 
         binding.btnAddCategory.setOnClickListener {
             val args = PickerFragmentArgs(
-                isCategory = true,
-                pickerType = 2,
+                forCategory = true,
             ).toBundle()
             it.findNavController().navigate(
                 R.id.action_create_report_to_screen_picker,
@@ -705,8 +704,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         //add impact clicker
         binding.btnAddImpact.setOnClickListener {
             val args = PickerFragmentArgs(
-                isCategory = false,
-                pickerType = 3,
+                forCategory = false,
             ).toBundle()
 
             it.findNavController().navigate(

@@ -160,7 +160,7 @@ class PickerFragment: BaseFragment<PickerViewModel>() {
         viewModel.uiState.observe(getLifeCycleOwner()){
             if (it == null) return@observe
             when(it){
-                is ResultType.Success -> {
+                is ResultType.Success<*> -> {
                     loading(false)
                 }
                 is ResultType.Error -> {
@@ -201,7 +201,7 @@ class PickerFragment: BaseFragment<PickerViewModel>() {
                 override fun onAddOtherItemPicked(){
                     //navigate to dialog
                     findNavController().navigate(PickerFragmentDirections.actionPickerToInputDialog(
-                        resultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
+                        navResultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
                 }
 
             })
@@ -228,7 +228,7 @@ class PickerFragment: BaseFragment<PickerViewModel>() {
                 override fun onAddOtherItemPicked(){
                     //navigate to dialog
                     findNavController().navigate(PickerFragmentDirections.actionPickerToInputDialog(
-                        resultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
+                        navResultKey = NAVIGATION_RESULT_OTHER_TEXT, forCategory = forCategory))
                 }
 
             })
