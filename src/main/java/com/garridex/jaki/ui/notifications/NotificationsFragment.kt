@@ -134,7 +134,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
             //start route task
             ROUTE_TASK -> {
                 try {
-                    // Roles other than "1" and "3" navigate with id 0 and from_feed false.
+                    // Roles other than "1" and "3" navigate with id 0 and forFindingHistory false.
                     var taskId: Long = 0
                     var bool = false
                     if (role == "1") {
@@ -142,7 +142,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                         bool = false
                     } else if (role == "3") {
                         // Role "3" prefers complaintId; without one it uses temuanId and sets
-                        // from_feed to true.
+                        // forFindingHistory to true.
                         taskId = it.task?.complaintId?.toLong() ?: 0
                         if (it.task?.complaintId == null) {
                             taskId = it.task?.temuanId?.toLong() ?: 0
