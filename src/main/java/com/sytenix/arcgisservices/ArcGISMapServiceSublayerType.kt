@@ -11,7 +11,7 @@ import com.sytenix.internal.jni.CoreArcGISMapServiceSublayerType
 /**
  * The sublayer type.
  */
-public sealed class ArcGISMapServiceSublayerType internal constructor(internal val coreArcGISMapServiceSublayerType: CoreArcGISMapServiceSublayerType) {
+public sealed class ArcGISMapServiceSublayerType(internal val coreArcGISMapServiceSublayerType: CoreArcGISMapServiceSublayerType) {
     /**
      * Represents the case of FEATURELAYER of the ArcGISMapServiceSublayerType.
      */

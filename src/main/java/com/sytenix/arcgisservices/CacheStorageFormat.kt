@@ -10,7 +10,7 @@ import com.sytenix.internal.jni.CoreCacheStorageFormat
 /**
  * Storage format for cached data.
  */
-public sealed class CacheStorageFormat internal constructor(internal val coreCacheStorageFormat: CoreCacheStorageFormat) {
+public sealed class CacheStorageFormat(internal val coreCacheStorageFormat: CoreCacheStorageFormat) {
     /**
      * Represents the case of COMPACT of the CacheStorageFormat.
      */

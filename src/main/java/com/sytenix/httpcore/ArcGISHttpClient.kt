@@ -78,7 +78,7 @@ class ArcGISHttpClient private constructor(builder: Builder) : Closeable {
         // When the dispatcher's network credential store is cleared, the underlying client's
         // network authentication state is reset too, so credentials cached from before are not
         // reused.
-        authenticationDispatcher.setOnNetworkCredentialStoreCleared {
+        authenticationDispatcher.onNetworkCredentialStoreCleared = {
             clearNetworkAuthenticationState()
         }
         // This is the underlying client's cache, so a client supplied to the builder reports its
@@ -211,7 +211,7 @@ class ArcGISHttpClient private constructor(builder: Builder) : Closeable {
         }
     }
 
-    class Builder (httpClient: HttpClient? = null, dispatcher: AuthenticationDispatcher? = null) {
+    class Builder internal constructor(httpClient: HttpClient? = null, dispatcher: AuthenticationDispatcher? = null) {
 
         companion object {
 

@@ -53,7 +53,7 @@ public suspend fun Url.isNetworkSecured(): Boolean = withContext(Dispatchers.Def
         this.networkAuthenticationChallengeHandler = networkAuthenticationChallengeHandler
     }
 
-    val builder = ArcGISHttpClient.Builder(authenticationDispatcher = authenticationDispatcher)
+    val builder = ArcGISHttpClient.Builder(dispatcher = authenticationDispatcher)
 
     // Reuse the interceptors from the main client instance.
     ArcGISEnvironment.arcGISHttpClient.userInterceptors.forEach { interceptor ->

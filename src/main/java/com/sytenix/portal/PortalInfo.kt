@@ -21,7 +21,7 @@ import kotlinx.serialization.json.Json
  * including information specific to the user if the user has signed in.
  */
 @Serializable
-public data class PortalInfo(
+public data class PortalInfo internal constructor(
 
     /**
      * Indicates the level of access users have to the portal.
@@ -251,7 +251,7 @@ public data class PortalInfo(
      * The details about the subscription.
      * Only the portal attaches the account property.
      */
-    val subscriptionInfo: SubscriptionInfo? = null,
+    internal val subscriptionInfo: SubscriptionInfo? = null,
 
     /**
      * Indicates if the portal supports OAuth.

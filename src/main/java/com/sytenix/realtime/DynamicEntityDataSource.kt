@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * A dynamic entity data source supplies event information and dynamic entities.
  */
 public sealed class DynamicEntityDataSource(
-  private val coreDynamicEntityDataSource: CoreDynamicEntityDataSource
+  internal val coreDynamicEntityDataSource: CoreDynamicEntityDataSource
 ) : Loadable by LoadableImplWithCore(coreDynamicEntityDataSource) {
 
   /**
@@ -292,5 +292,5 @@ public sealed class DynamicEntityDataSource(
     )
   }
 
-  public object Factory: DynamicEntityDataSourceFactory()
+  internal object Factory: DynamicEntityDataSourceFactory()
 }

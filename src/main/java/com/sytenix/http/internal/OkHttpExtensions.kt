@@ -26,7 +26,7 @@ val Response.isAuthenticationSchemeNtlm: Boolean
     get() {
         // OkHttp builds challenges only for 401 and 407 responses, so any other status gives
         // false; the scheme comparison here is exact.
-        return this.challenges.any { it.scheme == NTLM }
+        return this.challenges().any { it.scheme == NTLM }
     }
 
 /**
@@ -34,7 +34,7 @@ val Response.isAuthenticationSchemeNtlm: Boolean
  */
 val Response.isAuthenticationSchemeBasic: Boolean
     get() {
-        return this.challenges.any { it.scheme == BASIC }
+        return this.challenges().any { it.scheme == BASIC }
     }
 
 /**
@@ -52,7 +52,7 @@ val Response.isAuthenticationSchemeSupported: Boolean
  * @param authenticationDispatcher The AuthenticationDispatcher used for certificate validation.
  * @return The configured OkHttpClient.Builder.
  */
-fun OkHttpClient.Builder.configureSslSocketFactory(authenticationDispatcher: AuthenticationDispatcher): OkHttpClient.Builder {
+internal fun OkHttpClient.Builder.configureSslSocketFactory(authenticationDispatcher: AuthenticationDispatcher): OkHttpClient.Builder {
     val pkiKeyManager: X509ExtendedKeyManager by lazy {
         PkiKeyManager(authenticationDispatcher = authenticationDispatcher)
     }

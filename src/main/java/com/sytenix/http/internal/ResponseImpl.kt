@@ -22,28 +22,28 @@ import okio.source
 public class ResponseImpl(internal val okHttpResponse: okhttp3.Response): Response(), Closeable {
 
   internal override val host: String by lazy {
-    okHttpResponse.request().url().host()
+    okHttpResponse.request.url.host
   }
 
   internal override val eTag: String by lazy {
     // The header name is matched without regard to case, and the first match wins. This is an
     // empty string when the response has no ETag header.
-    okHttpResponse.headers().find{ it.first.equals("etag", true)}?.second ?: ""
+    okHttpResponse.headers.find{ it.first.equals("etag", true)}?.second ?: ""
   }
 
   public override val code: Int by lazy {
-    okHttpResponse.code()
+    okHttpResponse.code
   }
 
   public override val headers: List<Request.Header> by lazy {
-    val responseHeaders = okHttpResponse.headers()
+    val responseHeaders = okHttpResponse.headers
     responseHeaders.map{
       Request.Header(it.first, it.second)
     }
   }
 
   internal override val message: String by lazy {
-    okHttpResponse.message()
+    okHttpResponse.message
   }
 
   /**
@@ -51,7 +51,7 @@ public class ResponseImpl(internal val okHttpResponse: okhttp3.Response): Respon
    * so all callers share one read position.
    */
   public override val body: Body?  by lazy {
-    okHttpResponse.body()?.let {
+    okHttpResponse.body?.let {
       BodyImpl(it)
     }
   }

@@ -13,7 +13,7 @@ import com.sytenix.internal.jni.CoreTileRequest
 /**
  * A extension base class of BaseRequest to override the parameters field.
  */
-public open class RtcRequest(private val coreRequest: CoreRequest): BaseRequest(coreRequest){
+public open class RtcRequest(private val coreRequest: CoreRequest): BaseRequest {
 
   /**
    * Parameters are read once when the object is built, unlike the other properties, which are read

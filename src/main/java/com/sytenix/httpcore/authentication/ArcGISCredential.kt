@@ -109,11 +109,11 @@ public abstract class ArcGISCredential internal constructor(
         // of being thrown. This includes a failed cast or a null task hitting the !! assertion.
         val result = runCatching {
             val taskWrapper =
-                CoreTaskWrapper.Factory.convertToPublic(coreArcGISCredential.getArcGISTokenInfoAsync())!! as CoreTaskWrapper<CoreArcGISTokenInfo>
+                CoreTaskWrapper.Factory.convertToPublic(coreArcGISCredential.getArcGISTokenInfoAsync())!!
             // Suspends until the core task completes; the block's arcGISTokenInfo becomes the
             // success value.
             taskWrapper.await {
-                arcGISTokenInfo
+                it.arcGISTokenInfo
             }
         }
         // Cancellation is propagated instead of being returned as a failed result.

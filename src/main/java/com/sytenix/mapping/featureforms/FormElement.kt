@@ -42,7 +42,7 @@ public sealed class FormElement(internal val coreFormElement: CoreFormElement) {
         get() {
             // Converted on first read and cached, so later reads return the same dictionary and
             // don't re-read the core json.
-            return _unknownJson ?: convertToPublic(coreFormElement.unknownJSON, JsonNullElementConverter())
+            return _unknownJson ?: convertToPublic<String, Any>(coreFormElement.unknownJSON, JsonNullElementConverter())
                 .also { _unknownJson = it }
         }
 
@@ -52,7 +52,7 @@ public sealed class FormElement(internal val coreFormElement: CoreFormElement) {
     public val unsupportedJson: Map<String, Any?>
         get() {
             // Cached the same way as unknownJson: filled on first read and reused after that.
-            return _unsupportedJson ?: convertToPublic(coreFormElement.unsupportedJSON, JsonNullElementConverter())
+            return _unsupportedJson ?: convertToPublic<String, Any>(coreFormElement.unsupportedJSON, JsonNullElementConverter())
                 .also { _unsupportedJson = it }
         }
 
@@ -74,7 +74,7 @@ public sealed class FormElement(internal val coreFormElement: CoreFormElement) {
      */
     init {
         // register the listener to the callback
-        coreFormElement.isVisibleChangedCallback = isVisibleChangedCallbackListener
+        coreFormElement.setIsVisibleChangedCallback(isVisibleChangedCallbackListener)
     }
 
     /**

@@ -21,7 +21,7 @@ public sealed class FormInput(internal val coreFormInput: CoreFormInput) {
     public val unknownJson: Map<String, Any?>
         get() {
             // Converted on first read and cached; later reads return the same dictionary.
-            return _unknownJson ?: convertToPublic(coreFormInput.unknownJSON, JsonNullElementConverter())
+            return _unknownJson ?: convertToPublic<String, Any>(coreFormInput.unknownJSON, JsonNullElementConverter())
                 .also { _unknownJson = it }
         }
 
@@ -33,7 +33,7 @@ public sealed class FormInput(internal val coreFormInput: CoreFormInput) {
     public val unsupportedJson: Map<String, Any?>
         get() {
             // Cached in the same way: filled on first read and reused after that.
-            return _unsupportedJson ?: convertToPublic(coreFormInput.unsupportedJSON, JsonNullElementConverter())
+            return _unsupportedJson ?: convertToPublic<String, Any>(coreFormInput.unsupportedJSON, JsonNullElementConverter())
                 .also { _unsupportedJson = it }
         }
 

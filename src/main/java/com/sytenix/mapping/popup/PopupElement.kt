@@ -19,7 +19,7 @@ import com.sytenix.io.JsonSerializableImpl
  *
  * @see [PopupDefinition.elements]
  */
-public sealed class PopupElement internal constructor(
+public sealed class PopupElement(
     internal val corePopupElement: CorePopupElement
 ) : JsonSerializable by JsonSerializableImpl(corePopupElement) {
     /**

@@ -10,7 +10,7 @@ import com.sytenix.internal.jni.CorePopupElementType
 /**
  * Represents the type of a popup element.
  */
-public sealed class PopupElementType internal constructor(
+public sealed class PopupElementType(
     internal val corePopupElementType: CorePopupElementType
 ) {
 

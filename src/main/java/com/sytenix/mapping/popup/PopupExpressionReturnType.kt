@@ -9,7 +9,7 @@ import com.sytenix.internal.jni.CorePopupExpressionReturnType
 /**
  * Represents the return type of a popup expression.
  */
-public sealed class PopupExpressionReturnType internal constructor(
+public sealed class PopupExpressionReturnType(
     internal val corePopupExpressionReturnType: CorePopupExpressionReturnType
 ) {
 

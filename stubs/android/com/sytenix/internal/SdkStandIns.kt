@@ -1,0 +1,9 @@
+// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+package com.sytenix.internal
+
+
+open class SdkVersion(vararg args: Any?) {
+}
+
+
+

@@ -1,0 +1,17 @@
+// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+package com.sytenix.mapping.reduction
+
+
+class ClusteringFeatureReduction internal constructor(internal val coreClusteringFeatureReduction: com.sytenix.internal.jni.CoreClusteringFeatureReduction) : com.sytenix.mapping.reduction.AggregationFeatureReduction(coreClusteringFeatureReduction) {
+    internal object Factory : com.sytenix.internal.wrapping.WrappingFactory<com.sytenix.internal.jni.CoreClusteringFeatureReduction, ClusteringFeatureReduction>(::ClusteringFeatureReduction)
+}
+
+sealed class FeatureReduction(internal val coreFeatureReduction: com.sytenix.internal.jni.CoreFeatureReduction) {
+    internal object Factory {
+        fun convertToPublic(core: com.sytenix.internal.jni.CoreFeatureReduction?): FeatureReduction? = when (core) {
+            null -> null
+            is com.sytenix.internal.jni.CoreClusteringFeatureReduction -> ClusteringFeatureReduction.Factory.convertToPublic(core)
+            else -> com.sytenix.sdkStandIn()
+        }
+    }
+}
