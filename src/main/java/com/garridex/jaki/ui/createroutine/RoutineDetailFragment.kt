@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.ResultType
@@ -74,7 +74,7 @@ class RoutineDetailFragment : BaseFragment<RoutineMapViewViewModel>() {
     private fun setupObserver() {
         viewModel.uiState.observe(getLifeCycleOwner()) {
             when (it) {
-                is ResultType.Success -> hideLoading()
+                is ResultType.Success<*> -> hideLoading()
                 is ResultType.Error -> hideLoading()
                 else -> {}
             }
@@ -100,21 +100,21 @@ class RoutineDetailFragment : BaseFragment<RoutineMapViewViewModel>() {
             layoutManager = LinearLayoutManager(this.context)
 
             adapter = RoutineDetailRVAdapter(
-                items = items,
+                values = items,
                 sp = sp,
                 readOnly = args.readOnly,
-                clicked = {
-                    if (!sp.isTugasRutinOffline) {
+                onDetailClick = {
+                    if (!sp.getIsTugasRutinOffline()) {
                         requireContext().showDevToast("On detail fragment, detail clicked triggered")
                         this.findNavController().navigate(
                             RoutineDetailFragmentDirections.actionToHistoricalChat(Task(it.idTemuan), true)
                         )
                     }
                 },
-                addImage = { itemPos: Int, temuanId: RoutineDetailItem ->
+                onAddPhotoClick = { itemPos: Int, temuanId: RoutineDetailItem ->
                     handleImageAddition(itemPos, temuanId)
                 },
-                removeImage = { itemPos: Int, media: MediaComplaint ->
+                onRemovePhotoClick = { itemPos: Int, media: MediaComplaint ->
                     handleImageRemoval(itemPos, media)
                 }
             )
