@@ -1,16 +1,17 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.arcgisservices
 
 
 open class ArcGISFeatureLayerInfo(vararg args: Any?) {
-    open fun convertToPublic(): Any? = null
+    open fun convertToPublic(): Any? = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.arcgisservices.ArcGISFeatureLayerInfo = com.sytenix.sdkStandIn()
     }
 }
 
 open class DrawingInfo(vararg args: Any?) {
-    open val extent: Any? get() = null
+    open val extent: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.arcgisservices.DrawingInfo = com.sytenix.sdkStandIn()
     }
@@ -48,7 +49,7 @@ open class OwnershipBasedAccessControlInfo(vararg args: Any?) {
 }
 
 open class RelationshipInfo(vararg args: Any?) {
-    open val coreRelationshipInfo: Any? get() = null
+    open val coreRelationshipInfo: Any? get() = com.sytenix.sdkStandIn()
 }
 
 open class ServiceDocumentInfo(vararg args: Any?) {

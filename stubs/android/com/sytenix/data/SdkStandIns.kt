@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.data
 
 
@@ -61,21 +62,21 @@ open class FeatureQueryResult(vararg args: Any?) {
 }
 
 open class FeatureSubtype(vararg args: Any?) {
-    open val coreFeatureSubtype: Any? get() = null
+    open val coreFeatureSubtype: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.data.FeatureSubtype = com.sytenix.sdkStandIn()
     }
 }
 
 open class FeatureTemplate(vararg args: Any?) {
-    open val coreFeatureTemplate: Any? get() = null
+    open val coreFeatureTemplate: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.data.FeatureTemplate = com.sytenix.sdkStandIn()
     }
 }
 
 open class FeatureType(vararg args: Any?) {
-    open val coreFeatureType: Any? get() = null
+    open val coreFeatureType: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.data.FeatureType = com.sytenix.sdkStandIn()
     }
@@ -97,14 +98,14 @@ open class LocalFeatureEditsResult(vararg args: Any?) {
 }
 
 open class QueryParameters(vararg args: Any?) {
-    open val coreQueryParameters: Any? get() = null
+    open val coreQueryParameters: Any? get() = com.sytenix.sdkStandIn()
 }
 
 open class RelatedFeatureQueryResult(vararg args: Any?) {
 }
 
 open class RelatedQueryParameters(vararg args: Any?) {
-    open val coreRelatedQueryParameters: Any? get() = null
+    open val coreRelatedQueryParameters: Any? get() = com.sytenix.sdkStandIn()
 }
 
 open class RelationshipConstraintViolation(vararg args: Any?) {

@@ -10,11 +10,11 @@ interface BaseRequest {
     val url: String
     val headers: List<Request.Header>
     val parameters: List<Request.Parameter>
-    val fileParts: List<FilePart> get() = emptyList()
+    val fileParts: List<FilePart> get() = com.sytenix.sdkStandIn()
     val httpOperation: HttpOperation
-    val contentType: String get() = ""
-    val rawData: ByteArray? get() = null
-    val progressListener: ((downloaded: Long, total: Long) -> Unit)? get() = null
+    val contentType: String get() = com.sytenix.sdkStandIn()
+    val rawData: ByteArray? get() = com.sytenix.sdkStandIn()
+    val progressListener: ((downloaded: Long, total: Long) -> Unit)? get() = com.sytenix.sdkStandIn()
 
     /** Adds each header of [additionalHeaders] that the request does not carry yet. */
     fun applyAdditionalHeaders(additionalHeaders: MutableList<Request.Header>) {

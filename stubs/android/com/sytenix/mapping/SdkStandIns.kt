@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.mapping
 
 
@@ -42,16 +43,16 @@ open class OfflineSettings(vararg args: Any?) {
 
 open class PortalItem(portal: com.sytenix.portal.Portal, type: com.sytenix.portal.PortalItemType) : com.sytenix.mapping.Item(com.sytenix.sdkStandIn()) {
     open var description: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var folderId: String?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var thumbnail: android.graphics.drawable.BitmapDrawable?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var title: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open suspend fun updateItemProperties(): Result<Unit> = com.sytenix.sdkStandIn()
 }
@@ -59,14 +60,14 @@ open class PortalItem(portal: com.sytenix.portal.Portal, type: com.sytenix.porta
 internal object PortalItemListSerializer : com.sytenix.internal.io.StandInSerializer<MutableList<com.sytenix.mapping.PortalItem>>("PortalItemListSerializer")
 
 open class Surface(vararg args: Any?) {
-    open val coreSurface: Any? get() = null
+    open val coreSurface: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.Surface = com.sytenix.sdkStandIn()
     }
 }
 
 open class Worldview(vararg args: Any?) {
-    open val coreWorldview: Any? get() = null
+    open val coreWorldview: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.Worldview = com.sytenix.sdkStandIn()
     }

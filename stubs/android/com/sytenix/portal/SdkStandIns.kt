@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.portal
 
 
@@ -14,13 +15,13 @@ open class HelperServiceUrl(val url: String = "")
 
 open class LoadableImage(vararg args: Any?) {
     companion object {
-        @JvmStatic fun fromPortal(p0: com.sytenix.portal.Portal, relativeUrl: String?): com.sytenix.portal.LoadableImage? = null
+        @JvmStatic fun fromPortal(p0: com.sytenix.portal.Portal, relativeUrl: String?): com.sytenix.portal.LoadableImage? = com.sytenix.sdkStandIn()
     }
 }
 
 open class Portal : com.sytenix.Loadable by com.sytenix.LoadableImplWithCore(Unit) {
-    open val urlOrNull: String? get() = null
-    open val user: PortalUser? get() = null
+    open val urlOrNull: String? get() = com.sytenix.sdkStandIn()
+    open val user: PortalUser? get() = com.sytenix.sdkStandIn()
 }
 
 @kotlinx.serialization.Serializable
@@ -31,7 +32,7 @@ open class PortalAccess {
 }
 
 open class PortalFolder(vararg args: Any?) {
-    open val folderId: String? get() = null
+    open val folderId: String? get() = com.sytenix.sdkStandIn()
 }
 
 open class PortalGroup {

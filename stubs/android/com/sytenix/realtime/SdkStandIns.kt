@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.realtime
 
 
@@ -13,7 +14,7 @@ open class DynamicEntityChangedInfo(vararg args: Any?) {
 }
 
 open class DynamicEntityObservation(vararg args: Any?) {
-    open val coreDynamicEntityObservation: Any? get() = null
+    open val coreDynamicEntityObservation: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.realtime.DynamicEntityObservation = com.sytenix.sdkStandIn()
     }

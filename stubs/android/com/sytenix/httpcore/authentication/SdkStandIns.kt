@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.httpcore.authentication
 
 
@@ -74,7 +75,7 @@ class PregeneratedTokenCredential internal constructor(internal val corePregener
 }
 
 open class RefreshTokenExchangeInterval(vararg args: Any?) {
-    open val minutes: Any? get() = null
+    open val minutes: Any? get() = com.sytenix.sdkStandIn()
     companion object {
         @JvmStatic val Never: com.sytenix.httpcore.authentication.RefreshTokenExchangeInterval get() = com.sytenix.sdkStandIn()
     }
@@ -83,7 +84,7 @@ open class RefreshTokenExchangeInterval(vararg args: Any?) {
 }
 
 open class RefreshTokenExpirationInterval(vararg args: Any?) {
-    open val minutes: Any? get() = null
+    open val minutes: Any? get() = com.sytenix.sdkStandIn()
     companion object {
         @JvmStatic val Default: com.sytenix.httpcore.authentication.RefreshTokenExpirationInterval get() = com.sytenix.sdkStandIn()
         @JvmStatic val Maximum: com.sytenix.httpcore.authentication.RefreshTokenExpirationInterval get() = com.sytenix.sdkStandIn()

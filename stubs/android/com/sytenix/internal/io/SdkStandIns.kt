@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.internal.io
 
 

@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.internal.jni
 
 
@@ -7,16 +8,16 @@ interface CoreAPIKeyResource {
 
 open class CoreAggregateField(vararg args: Any?) {
     open var alias: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var name: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var statisticExpression: com.sytenix.internal.jni.CoreArcadeExpression?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var statisticFieldName: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var statisticType: com.sytenix.internal.jni.CoreAggregateStatisticType
         get() = com.sytenix.sdkStandIn()
@@ -35,13 +36,13 @@ open class CoreAggregationFeatureReduction(vararg args: Any?) : CoreFeatureReduc
     open val aggregateFields: CoreVectorOf<com.sytenix.mapping.reduction.AggregateField> get() = com.sytenix.sdkStandIn()
     open val labelDefinitions: CoreVectorOf<com.sytenix.mapping.labeling.LabelDefinition> get() = com.sytenix.sdkStandIn()
     open var maxScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var renderer: com.sytenix.internal.jni.CoreRenderer
         get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var showLabels: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -62,11 +63,11 @@ open class CoreArcGISAuthenticationChallenge(vararg args: Any?) {
     open fun continueAndFailWithPlatformAPIError(p0: Any) {}
     open fun continueWithCredential(p0: com.sytenix.internal.jni.CoreArcGISCredential) {}
     open val error: CoreError get() = com.sytenix.sdkStandIn()
-    open fun isMatch(p0: com.sytenix.internal.jni.CoreArcGISAuthenticationChallenge): Boolean = false
-    open val requestURL: String get() = ""
+    open fun isMatch(p0: com.sytenix.internal.jni.CoreArcGISAuthenticationChallenge): Boolean = com.sytenix.sdkStandIn()
+    open val requestURL: String get() = com.sytenix.sdkStandIn()
     open fun dispose() {}
     companion object {
-        @JvmStatic fun createCoreArcGISAuthenticationChallengeFromHandle(handle: Long): CoreArcGISAuthenticationChallenge? = null
+        @JvmStatic fun createCoreArcGISAuthenticationChallengeFromHandle(handle: Long): CoreArcGISAuthenticationChallenge? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -79,25 +80,25 @@ enum class CoreArcGISAuthenticationMode {
 }
 
 open class CoreArcGISCredential(vararg args: Any?) {
-    open fun getArcGISTokenInfoAsync(): com.sytenix.internal.jni.CoreTask? = null
-    open fun hash(): Long = 0L
-    open fun isTokenInHeaderSupported(): Boolean = false
-    open fun isValid(): Boolean = false
+    open fun getArcGISTokenInfoAsync(): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
+    open fun hash(): Long = com.sytenix.sdkStandIn()
+    open fun isTokenInHeaderSupported(): Boolean = com.sytenix.sdkStandIn()
+    open fun isValid(): Boolean = com.sytenix.sdkStandIn()
     open val objectType: com.sytenix.internal.jni.CoreArcGISCredentialType get() = com.sytenix.sdkStandIn()
-    open val referer: String get() = ""
-    open val serverContext: String get() = ""
+    open val referer: String get() = com.sytenix.sdkStandIn()
+    open val serverContext: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
-    open val username: String get() = ""
+    open val username: String get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): com.sytenix.internal.jni.CoreArcGISCredential? = null
+        @JvmStatic fun fromJSON(p0: String): com.sytenix.internal.jni.CoreArcGISCredential? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreArcGISCredentialStore(vararg args: Any?) {
-    open val handle: Long get() = 0L
+    open val handle: Long get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun createCoreArcGISCredentialStoreFromHandle(handle: Long): CoreArcGISCredentialStore? = null
+        @JvmStatic fun createCoreArcGISCredentialStoreFromHandle(handle: Long): CoreArcGISCredentialStore? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -110,144 +111,144 @@ enum class CoreArcGISCredentialType {
 }
 
 open class CoreArcGISFeature(vararg args: Any?) {
-    open val handle: Long get() = 0L
+    open val handle: Long get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun createCoreArcGISFeatureFromHandle(handle: Long): CoreArcGISFeature? = null
+        @JvmStatic fun createCoreArcGISFeatureFromHandle(handle: Long): CoreArcGISFeature? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreArcGISFeatureTable(vararg args: Any?) : CoreFeatureTable() {
-    open val addedFeatures: com.sytenix.internal.jni.CoreTask? get() = null
-    open val addedFeaturesCount: com.sytenix.internal.jni.CoreTask? get() = null
-    open val contingentValuesDefinition: Nothing? get() = null
-    open fun createFeatureWithSubtypeAndGeometry(p0: Any?, p1: Any?): Nothing? = null
-    open fun createFeatureWithTemplateAndGeometry(p0: Any?, p1: Any?): Nothing? = null
-    open fun createFeatureWithTypeAndGeometry(p0: Any?, p1: Any?): Nothing? = null
-    open val defaultSubtypeCode: CoreElement? get() = null
-    open val deletedFeatures: com.sytenix.internal.jni.CoreTask? get() = null
-    open val deletedFeaturesCount: com.sytenix.internal.jni.CoreTask? get() = null
+    open val addedFeatures: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
+    open val addedFeaturesCount: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
+    open val contingentValuesDefinition: Nothing? get() = com.sytenix.sdkStandIn()
+    open fun createFeatureWithSubtypeAndGeometry(p0: Any?, p1: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open fun createFeatureWithTemplateAndGeometry(p0: Any?, p1: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open fun createFeatureWithTypeAndGeometry(p0: Any?, p1: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open val defaultSubtypeCode: CoreElement? get() = com.sytenix.sdkStandIn()
+    open val deletedFeatures: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
+    open val deletedFeaturesCount: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
     open val editableAttributeFields: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val featureFormDefinition: com.sytenix.internal.jni.CoreFeatureFormDefinition? get() = null
+    open val featureFormDefinition: com.sytenix.internal.jni.CoreFeatureFormDefinition? get() = com.sytenix.sdkStandIn()
     open val featureSubtypes: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val featureTemplates: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val featureTypes: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open fun getContingentValues(p0: Any?, p1: String): Nothing? = null
-    open fun getFeatureTemplate(p0: String): Nothing? = null
-    open fun getFeatureType(p0: String): Nothing? = null
+    open fun getContingentValues(p0: Any?, p1: String): Nothing? = com.sytenix.sdkStandIn()
+    open fun getFeatureTemplate(p0: String): Nothing? = com.sytenix.sdkStandIn()
+    open fun getFeatureType(p0: String): Nothing? = com.sytenix.sdkStandIn()
     open fun getRelatedTablesWithRelationshipInfo(p0: Any?): com.sytenix.internal.jni.CoreArray = com.sytenix.sdkStandIn()
-    open val globalIdField: String get() = ""
-    open val hasAttachments: Boolean get() = false
-    open fun hasLocalEdits(): Boolean = false
-    open val layerInfo: Nothing? get() = null
-    open val localEdits: com.sytenix.internal.jni.CoreTask? get() = null
-    open val localEditsCount: com.sytenix.internal.jni.CoreTask? get() = null
-    open val objectIdField: String get() = ""
-    open fun queryRelatedFeatureCount(p0: Any?): Nothing? = null
-    open fun queryRelatedFeatureCountWithParameters(p0: Any?, p1: Any?): Nothing? = null
-    open fun queryRelatedFeatures(p0: Any?): Nothing? = null
-    open fun queryRelatedFeaturesWithParameters(p0: Any?, p1: Any?): Nothing? = null
+    open val globalIdField: String get() = com.sytenix.sdkStandIn()
+    open val hasAttachments: Boolean get() = com.sytenix.sdkStandIn()
+    open fun hasLocalEdits(): Boolean = com.sytenix.sdkStandIn()
+    open val layerInfo: Nothing? get() = com.sytenix.sdkStandIn()
+    open val localEdits: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
+    open val localEditsCount: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
+    open val objectIdField: String get() = com.sytenix.sdkStandIn()
+    open fun queryRelatedFeatureCount(p0: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open fun queryRelatedFeatureCountWithParameters(p0: Any?, p1: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open fun queryRelatedFeatures(p0: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open fun queryRelatedFeaturesWithParameters(p0: Any?, p1: Any?): Nothing? = com.sytenix.sdkStandIn()
     open val relatedTables: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val serviceLayerId: Long get() = 0L
-    open val subtypeField: String get() = ""
-    open val typeIdField: String get() = ""
+    open val serviceLayerId: Long get() = com.sytenix.sdkStandIn()
+    open val subtypeField: String get() = com.sytenix.sdkStandIn()
+    open val typeIdField: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
-    open val updatedFeatures: com.sytenix.internal.jni.CoreTask? get() = null
-    open val updatedFeaturesCount: com.sytenix.internal.jni.CoreTask? get() = null
+    open val updatedFeatures: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
+    open val updatedFeaturesCount: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
     open var useAdvancedSymbology: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val username: String get() = ""
+    open val username: String get() = com.sytenix.sdkStandIn()
     open fun validateContingencyConstraints(p0: Any?): com.sytenix.internal.jni.CoreArray = com.sytenix.sdkStandIn()
-    open fun validateRelationshipConstraintsAsync(p0: Any?): Nothing? = null
+    open fun validateRelationshipConstraintsAsync(p0: Any?): Nothing? = com.sytenix.sdkStandIn()
 }
 
 open class CoreArcGISMapImageLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLayer() {
 }
 
 open class CoreArcGISMapServiceInfo(vararg args: Any?) {
-    open val attribution: String get() = ""
-    open val capabilities: Nothing? get() = null
-    open val currentVersion: String get() = ""
-    open val description: String get() = ""
-    open val documentInfo: Nothing? get() = null
-    open val exportTileCacheCompactV2Allowed: Boolean get() = false
-    open val exportTilesAllowed: Boolean get() = false
-    open val fullExtent: Nothing? get() = null
-    open val initialExtent: Nothing? get() = null
+    open val attribution: String get() = com.sytenix.sdkStandIn()
+    open val capabilities: Nothing? get() = com.sytenix.sdkStandIn()
+    open val currentVersion: String get() = com.sytenix.sdkStandIn()
+    open val description: String get() = com.sytenix.sdkStandIn()
+    open val documentInfo: Nothing? get() = com.sytenix.sdkStandIn()
+    open val exportTileCacheCompactV2Allowed: Boolean get() = com.sytenix.sdkStandIn()
+    open val exportTilesAllowed: Boolean get() = com.sytenix.sdkStandIn()
+    open val fullExtent: Nothing? get() = com.sytenix.sdkStandIn()
+    open val initialExtent: Nothing? get() = com.sytenix.sdkStandIn()
     open val layerInfos: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val mapName: String get() = ""
-    open val maxExportTilesCount: Int get() = 0
-    open val maxImageHeight: Int get() = 0
-    open val maxImageWidth: Int get() = 0
-    open val maxRecordCount: Int get() = 0
-    open val maxScale: Double get() = 0.0
-    open val minScale: Double get() = 0.0
-    open val serviceDescription: String get() = ""
-    open val serviceSourceType: Nothing? get() = null
-    open val singleFusedMapCache: Boolean get() = false
-    open val spatialReference: com.sytenix.internal.jni.CoreSpatialReference? get() = null
+    open val mapName: String get() = com.sytenix.sdkStandIn()
+    open val maxExportTilesCount: Int get() = com.sytenix.sdkStandIn()
+    open val maxImageHeight: Int get() = com.sytenix.sdkStandIn()
+    open val maxImageWidth: Int get() = com.sytenix.sdkStandIn()
+    open val maxRecordCount: Int get() = com.sytenix.sdkStandIn()
+    open val maxScale: Double get() = com.sytenix.sdkStandIn()
+    open val minScale: Double get() = com.sytenix.sdkStandIn()
+    open val serviceDescription: String get() = com.sytenix.sdkStandIn()
+    open val serviceSourceType: Nothing? get() = com.sytenix.sdkStandIn()
+    open val singleFusedMapCache: Boolean get() = com.sytenix.sdkStandIn()
+    open val spatialReference: com.sytenix.internal.jni.CoreSpatialReference? get() = com.sytenix.sdkStandIn()
     open val supportedImageFormatTypes: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val supportsDynamicLayers: Boolean get() = false
+    open val supportsDynamicLayers: Boolean get() = com.sytenix.sdkStandIn()
     open val tableInfos: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val tileInfo: Nothing? get() = null
+    open val tileInfo: Nothing? get() = com.sytenix.sdkStandIn()
     open val tileServers: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val timeInfo: Nothing? get() = null
-    open val unit: Nothing? get() = null
+    open val timeInfo: Nothing? get() = com.sytenix.sdkStandIn()
+    open val unit: Nothing? get() = com.sytenix.sdkStandIn()
     open val unknownJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
-    open val url: String? get() = null
+    open val url: String? get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreArcGISMapServiceInfo? = null
+        @JvmStatic fun fromJSON(p0: String): CoreArcGISMapServiceInfo? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreArcGISMapServiceSublayerInfo(vararg args: Any?) {
-    open val attribution: String get() = ""
-    open val canModifyLayer: Boolean get() = false
-    open val canScaleSymbols: Boolean get() = false
-    open val capabilities: Nothing? get() = null
-    open val defaultSubtypeCode: CoreElement? get() = null
-    open val defaultVisibility: Boolean get() = false
-    open val definitionExpression: String get() = ""
-    open val description: String get() = ""
-    open val displayFieldName: String get() = ""
-    open val drawingInfo: Nothing? get() = null
-    open val effectiveMaxScale: Double get() = 0.0
-    open val effectiveMinScale: Double get() = 0.0
-    open val extent: Nothing? get() = null
+    open val attribution: String get() = com.sytenix.sdkStandIn()
+    open val canModifyLayer: Boolean get() = com.sytenix.sdkStandIn()
+    open val canScaleSymbols: Boolean get() = com.sytenix.sdkStandIn()
+    open val capabilities: Nothing? get() = com.sytenix.sdkStandIn()
+    open val defaultSubtypeCode: CoreElement? get() = com.sytenix.sdkStandIn()
+    open val defaultVisibility: Boolean get() = com.sytenix.sdkStandIn()
+    open val definitionExpression: String get() = com.sytenix.sdkStandIn()
+    open val description: String get() = com.sytenix.sdkStandIn()
+    open val displayFieldName: String get() = com.sytenix.sdkStandIn()
+    open val drawingInfo: Nothing? get() = com.sytenix.sdkStandIn()
+    open val effectiveMaxScale: Double get() = com.sytenix.sdkStandIn()
+    open val effectiveMinScale: Double get() = com.sytenix.sdkStandIn()
+    open val extent: Nothing? get() = com.sytenix.sdkStandIn()
     open val featureSubtypes: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val featureTypes: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val fields: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val geometryType: Nothing? get() = null
-    open fun getField(p0: String): Nothing? = null
-    open val hasAttachments: Boolean get() = false
-    open val hasLabels: Boolean get() = false
-    open val hasM: Boolean get() = false
-    open val hasZ: Boolean get() = false
-    open val isDataVersioned: Boolean get() = false
-    open val maxRecordCount: Long get() = 0L
-    open val maxScale: Double get() = 0.0
-    open val minScale: Double get() = 0.0
-    open val ownershipBasedAccessControl: Nothing? get() = null
-    open val parentLayerInfo: Nothing? get() = null
+    open val geometryType: Nothing? get() = com.sytenix.sdkStandIn()
+    open fun getField(p0: String): Nothing? = com.sytenix.sdkStandIn()
+    open val hasAttachments: Boolean get() = com.sytenix.sdkStandIn()
+    open val hasLabels: Boolean get() = com.sytenix.sdkStandIn()
+    open val hasM: Boolean get() = com.sytenix.sdkStandIn()
+    open val hasZ: Boolean get() = com.sytenix.sdkStandIn()
+    open val isDataVersioned: Boolean get() = com.sytenix.sdkStandIn()
+    open val maxRecordCount: Long get() = com.sytenix.sdkStandIn()
+    open val maxScale: Double get() = com.sytenix.sdkStandIn()
+    open val minScale: Double get() = com.sytenix.sdkStandIn()
+    open val ownershipBasedAccessControl: Nothing? get() = com.sytenix.sdkStandIn()
+    open val parentLayerInfo: Nothing? get() = com.sytenix.sdkStandIn()
     open val relationshipInfos: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val serviceLayerId: Long get() = 0L
-    open val serviceLayerName: String get() = ""
+    open val serviceLayerId: Long get() = com.sytenix.sdkStandIn()
+    open val serviceLayerName: String get() = com.sytenix.sdkStandIn()
     open val sublayerInfos: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val sublayerType: com.sytenix.internal.jni.CoreArcGISMapServiceSublayerType get() = com.sytenix.sdkStandIn()
-    open val subtypeField: String get() = ""
-    open val supportsAdvancedQueries: Boolean get() = false
-    open val supportsStatistics: Boolean get() = false
-    open val timeInfo: Nothing? get() = null
-    open val typeIdFieldName: String get() = ""
+    open val subtypeField: String get() = com.sytenix.sdkStandIn()
+    open val supportsAdvancedQueries: Boolean get() = com.sytenix.sdkStandIn()
+    open val supportsStatistics: Boolean get() = com.sytenix.sdkStandIn()
+    open val timeInfo: Nothing? get() = com.sytenix.sdkStandIn()
+    open val typeIdFieldName: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
-    open val url: String? get() = null
-    open val useStandardizedQueries: Boolean get() = false
-    open val version: String get() = ""
+    open val url: String? get() = com.sytenix.sdkStandIn()
+    open val useStandardizedQueries: Boolean get() = com.sytenix.sdkStandIn()
+    open val version: String get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreArcGISMapServiceSublayerInfo? = null
+        @JvmStatic fun fromJSON(p0: String): CoreArcGISMapServiceSublayerInfo? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -276,23 +277,23 @@ open class CoreArcGISVectorTiledLayer(vararg args: Any?) : com.sytenix.internal.
 
 open class CoreArcadeConsoleMessageContext(vararg args: Any?) {
     open val information: CoreDictionary<String, String> get() = com.sytenix.sdkStandIn()
-    open val profile: Nothing? get() = null
+    open val profile: Nothing? get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreArcadeEvaluationResult(vararg args: Any?) {
-    open fun castTo(p0: com.sytenix.internal.jni.CoreArcadeExpressionReturnType): CoreElement? = null
-    open val result: CoreElement? get() = null
+    open fun castTo(p0: com.sytenix.internal.jni.CoreArcadeExpressionReturnType): CoreElement? = com.sytenix.sdkStandIn()
+    open val result: CoreElement? get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreArcadeExpression(vararg args: Any?) {
-    open val expression: String get() = ""
-    open val name: String get() = ""
+    open val expression: String get() = com.sytenix.sdkStandIn()
+    open val name: String get() = com.sytenix.sdkStandIn()
     open val returnType: com.sytenix.internal.jni.CoreArcadeExpressionReturnType get() = com.sytenix.sdkStandIn()
-    open val title: String get() = ""
+    open val title: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreArcadeExpression? = null
+        @JvmStatic fun fromJSON(p0: String): CoreArcadeExpression? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -306,7 +307,7 @@ enum class CoreArcadeExpressionReturnType {
 
 open class CoreArray(vararg args: Any?) {
     companion object {
-        @JvmStatic fun createFromHandle(handle: Long): CoreArray? = null
+        @JvmStatic fun createFromHandle(handle: Long): CoreArray? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -320,16 +321,16 @@ enum class CoreAttachmentSyncDirection {
 }
 
 open class CoreAttachmentsFormElement(vararg args: Any?) : com.sytenix.internal.jni.CoreFormElement() {
-    open fun addAttachment(p0: String, p1: String, p2: ByteArray): com.sytenix.internal.jni.CoreFormAttachment? = null
+    open fun addAttachment(p0: String, p1: String, p2: ByteArray): com.sytenix.internal.jni.CoreFormAttachment? = com.sytenix.sdkStandIn()
     open val attachments: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open fun deleteAttachment(p0: com.sytenix.internal.jni.CoreFormAttachment) {}
-    open fun fetchAttachmentsAsync(): com.sytenix.internal.jni.CoreTask? = null
-    open val input: com.sytenix.internal.jni.CoreAttachmentsFormInput? get() = null
-    open val isEditable: Boolean get() = false
-    open val keyword: String get() = ""
+    open fun fetchAttachmentsAsync(): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
+    open val input: com.sytenix.internal.jni.CoreAttachmentsFormInput? get() = com.sytenix.sdkStandIn()
+    open val isEditable: Boolean get() = com.sytenix.sdkStandIn()
+    open val keyword: String get() = com.sytenix.sdkStandIn()
     open fun setIsEditableChangedCallback(p0: com.sytenix.internal.jni.CoreIsEditableChangedCallbackListener) {}
     companion object {
-        @JvmStatic fun createCoreAttachmentsFormElementFromHandle(handle: Long): CoreAttachmentsFormElement? = null
+        @JvmStatic fun createCoreAttachmentsFormElementFromHandle(handle: Long): CoreAttachmentsFormElement? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -352,17 +353,17 @@ enum class CoreAttributeUnit {
 
 open class CoreBasemap(vararg args: Any?) {
     open val baseLayers: CoreVectorOf<com.sytenix.mapping.layers.Layer> get() = com.sytenix.sdkStandIn()
-    open fun clone(): Nothing? = null
-    open fun getURI(): String? = null
-    open val item: Nothing? get() = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
+    open fun getURI(): String? = com.sytenix.sdkStandIn()
+    open val item: Nothing? get() = com.sytenix.sdkStandIn()
     open var name: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val referenceLayers: CoreVectorOf<com.sytenix.mapping.layers.Layer> get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreBasemap? = null
+        @JvmStatic fun fromJSON(p0: String): CoreBasemap? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -387,26 +388,26 @@ open class CoreBasemapStyleParameters(vararg args: Any?) {
         get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var specificLanguage: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var worldview: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
 open class CoreBasemapStylesService(vararg args: Any?) : CoreAPIKeyResource, CoreLoadable {
-    open val info: Nothing? get() = null
+    open val info: Nothing? get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreBingMapsLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLayer() {
 }
 
 open class CoreBookmark(vararg args: Any?) {
-    open fun clone(): Nothing? = null
-    open val name: String get() = ""
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
+    open val name: String get() = com.sytenix.sdkStandIn()
     open fun setName(p0: String) {}
     open var viewpoint: com.sytenix.internal.jni.CoreViewpoint?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -436,54 +437,54 @@ enum class CoreChartImageStyle {
 
 open class CoreClassBreak(vararg args: Any?) {
     open val alternateSymbols: CoreVectorOf<com.sytenix.mapping.symbology.Symbol> get() = com.sytenix.sdkStandIn()
-    open fun clone(): Nothing? = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
     open var description: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val hash: Long get() = 0L
+    open val hash: Long get() = com.sytenix.sdkStandIn()
     open var label: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var maxValue: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var minValue: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var symbol: com.sytenix.internal.jni.CoreSymbol?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val unknownJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreClassBreak? = null
+        @JvmStatic fun fromJSON(p0: String): CoreClassBreak? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreClassBreaksRenderer(vararg args: Any?) : com.sytenix.internal.jni.CoreRenderer() {
     open var backgroundFillSymbol: com.sytenix.internal.jni.CoreSymbol?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val classBreaks: CoreVectorOf<com.sytenix.mapping.symbology.ClassBreak> get() = com.sytenix.sdkStandIn()
     open val classificationMethod: com.sytenix.internal.jni.CoreRendererClassificationMethod get() = com.sytenix.sdkStandIn()
-    open fun clone(): Nothing? = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
     open var defaultLabel: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var defaultSymbol: com.sytenix.internal.jni.CoreSymbol?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var fieldName: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var minValue: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var normalizationField: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var normalizationTotal: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var normalizationType: com.sytenix.internal.jni.CoreRendererNormalizationType
         get() = com.sytenix.sdkStandIn()
@@ -503,7 +504,7 @@ enum class CoreColorMixMode {
 
 open class CoreComboBoxFormInput(vararg args: Any?) : com.sytenix.internal.jni.CoreFormInput() {
     companion object {
-        @JvmStatic fun createCoreComboBoxFormInputFromHandle(handle: Long): CoreComboBoxFormInput? = null
+        @JvmStatic fun createCoreComboBoxFormInputFromHandle(handle: Long): CoreComboBoxFormInput? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -551,7 +552,7 @@ enum class CoreDateTimeFormat {
 
 open class CoreDefaultAttachmentsFormInput(vararg args: Any?) : com.sytenix.internal.jni.CoreAttachmentsFormInput() {
     companion object {
-        @JvmStatic fun createCoreDefaultAttachmentsFormInputFromHandle(handle: Long): CoreDefaultAttachmentsFormInput? = null
+        @JvmStatic fun createCoreDefaultAttachmentsFormInputFromHandle(handle: Long): CoreDefaultAttachmentsFormInput? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -584,10 +585,10 @@ fun interface CoreDoneLoadingCallbackListener {
 
 open class CoreDynamicEntity(vararg args: Any?) {
     open val attributes: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
-    open val entityId: Long get() = 0L
-    open val geometry: com.sytenix.internal.jni.CoreGeometry? get() = null
+    open val entityId: Long get() = com.sytenix.sdkStandIn()
+    open val geometry: com.sytenix.internal.jni.CoreGeometry? get() = com.sytenix.sdkStandIn()
     open fun getObservations(p0: Int): com.sytenix.internal.jni.CoreArray = com.sytenix.sdkStandIn()
-    open val latestObservation: Nothing? get() = null
+    open val latestObservation: Nothing? get() = com.sytenix.sdkStandIn()
     open fun setDynamicEntityChangedEventCallback(p0: com.sytenix.internal.jni.CoreDynamicEntityChangedCallbackListener) {}
 }
 
@@ -597,17 +598,17 @@ fun interface CoreDynamicEntityChangedCallbackListener {
 
 open class CoreDynamicEntityDataSource(vararg args: Any?) {
     open fun addObservation(p0: Any?, p1: Any?) {}
-    open fun connectAsync(): com.sytenix.internal.jni.CoreTask? = null
-    open fun deleteEntityAsync(p0: String): com.sytenix.internal.jni.CoreTask? = null
-    open fun disconnectAsync(): com.sytenix.internal.jni.CoreTask? = null
-    open fun getConnectionError(): CoreError? = null
+    open fun connectAsync(): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
+    open fun deleteEntityAsync(p0: String): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
+    open fun disconnectAsync(): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
+    open fun getConnectionError(): CoreError? = com.sytenix.sdkStandIn()
     open fun getConnectionStatus(): CoreConnectionStatus = com.sytenix.sdkStandIn()
-    open fun getMaximumReconnectionAttempts(): Int = 0
+    open fun getMaximumReconnectionAttempts(): Int = com.sytenix.sdkStandIn()
     open fun getObjectType(): com.sytenix.internal.jni.CoreDynamicEntityDataSourceType = com.sytenix.sdkStandIn()
-    open fun getPurgeOptions(): com.sytenix.internal.jni.CoreDynamicEntityDataSourcePurgeOptions? = null
-    open fun getReconnectionInterval(): Double = 0.0
+    open fun getPurgeOptions(): com.sytenix.internal.jni.CoreDynamicEntityDataSourcePurgeOptions? = com.sytenix.sdkStandIn()
+    open fun getReconnectionInterval(): Double = com.sytenix.sdkStandIn()
     @get:JvmName("objectTypeValue") val objectType: com.sytenix.internal.jni.CoreDynamicEntityDataSourceType get() = com.sytenix.sdkStandIn()
-    open fun purgeAllAsync(): com.sytenix.internal.jni.CoreTask? = null
+    open fun purgeAllAsync(): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
     open fun setConnectionRequestedEventCallback(p0: com.sytenix.internal.jni.CoreConnectionRequestedCallbackListener) {}
     open fun setConnectionStatusAndError(p0: com.sytenix.internal.jni.CoreConnectionStatus, p1: Int, p2: Throwable?) {}
     open fun setConnectionStatusAndErrorWithReconnect(p0: com.sytenix.internal.jni.CoreConnectionStatus, p1: Throwable?, p2: Boolean) {}
@@ -625,27 +626,27 @@ open class CoreDynamicEntityDataSource(vararg args: Any?) {
 
 open class CoreDynamicEntityDataSourceInfo(vararg args: Any?) {
     open var description: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val entityIdFieldName: String get() = ""
+    open val entityIdFieldName: String get() = com.sytenix.sdkStandIn()
     open val fields: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open var fullExtent: CoreEnvelope?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var spatialReference: com.sytenix.internal.jni.CoreSpatialReference?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
 open class CoreDynamicEntityDataSourcePurgeOptions(vararg args: Any?) {
     open var maximumDuration: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var maximumObservations: Long
-        get() = 0L
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var maximumObservationsPerTrack: Int
-        get() = 0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -658,22 +659,22 @@ enum class CoreDynamicEntityDataSourceType {
 }
 
 open class CoreDynamicEntityInfo(vararg args: Any?) {
-    open val dynamicEntity: com.sytenix.internal.jni.CoreDynamicEntity? get() = null
+    open val dynamicEntity: com.sytenix.internal.jni.CoreDynamicEntity? get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreDynamicEntityLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLayer() {
     open fun clearSelection() {}
-    open fun clone(): Nothing? = null
-    open val dataSource: com.sytenix.internal.jni.CoreDynamicEntityDataSource? get() = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
+    open val dataSource: com.sytenix.internal.jni.CoreDynamicEntityDataSource? get() = com.sytenix.sdkStandIn()
     open val labelDefinitions: CoreVectorOf<com.sytenix.mapping.labeling.LabelDefinition> get() = com.sytenix.sdkStandIn()
     open var labelsEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var renderer: com.sytenix.internal.jni.CoreRenderer?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var sceneProperties: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open fun selectDynamicEntities(p0: Any?) {}
     open fun selectDynamicEntity(p0: com.sytenix.internal.jni.CoreDynamicEntity) {}
@@ -681,7 +682,7 @@ open class CoreDynamicEntityLayer(vararg args: Any?) : com.sytenix.internal.jni.
     open fun selectDynamicEntityObservations(p0: Any?) {}
     open val selectedDynamicEntities: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val selectedDynamicEntityObservations: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val trackDisplayProperties: Nothing? get() = null
+    open val trackDisplayProperties: Nothing? get() = com.sytenix.sdkStandIn()
     open fun unselectDynamicEntities(p0: Any?) {}
     open fun unselectDynamicEntity(p0: com.sytenix.internal.jni.CoreDynamicEntity) {}
     open fun unselectDynamicEntityObservation(p0: Any?) {}
@@ -705,9 +706,9 @@ fun interface CoreDynamicEntityReceivedCallbackListener {
 }
 
 open class CoreENCLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLayer() {
-    open val cell: Nothing? get() = null
+    open val cell: Nothing? get() = com.sytenix.sdkStandIn()
     open fun clearSelection() {}
-    open fun clone(): Nothing? = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
     open fun selectFeature(p0: Any?) {}
 }
 
@@ -732,14 +733,14 @@ open class CoreElement(vararg args: Any?) {
     open val objectType: com.sytenix.internal.jni.CoreElementType get() = com.sytenix.sdkStandIn()
     open val valueAsArray: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val valueAsDictionary: CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
-    open val handle: Long get() = 0L
+    open val handle: Long get() = com.sytenix.sdkStandIn()
     companion object {
         @JvmStatic fun fromArray(p0: Any?): com.sytenix.internal.jni.CoreElement = com.sytenix.sdkStandIn()
         @JvmStatic fun fromError(p0: com.sytenix.internal.jni.CoreError): com.sytenix.internal.jni.CoreElement = com.sytenix.sdkStandIn()
-        @JvmStatic fun createCoreElementFromHandle(handle: Long): CoreElement? = null
+        @JvmStatic fun createCoreElementFromHandle(handle: Long): CoreElement? = com.sytenix.sdkStandIn()
     }
     open val valueAsImage: CoreImage get() = com.sytenix.sdkStandIn()
-    open val featureQueryResult: Nothing? get() = null
+    open val featureQueryResult: Nothing? get() = com.sytenix.sdkStandIn()
     open fun getByteArray(): ByteArray? = com.sytenix.sdkStandIn()
     open fun getValueAsRequestAttachment(): CoreRequestAttachment = com.sytenix.sdkStandIn()
     open val arcGISTokenInfo: com.sytenix.httpcore.authentication.ArcGISTokenInfo get() = com.sytenix.sdkStandIn()
@@ -756,50 +757,50 @@ enum class CoreElementType {
 open class CoreError(vararg args: Any?) {
     open fun dispose() {}
     companion object {
-        @JvmStatic fun createCoreErrorFromHandle(handle: Long): CoreError? = null
+        @JvmStatic fun createCoreErrorFromHandle(handle: Long): CoreError? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreExtensionLicense(vararg args: Any?) {
     open val expiry: CoreDateTime get() = com.sytenix.sdkStandIn()
-    open val isPermanent: Boolean get() = false
+    open val isPermanent: Boolean get() = com.sytenix.sdkStandIn()
     open val licenseStatus: com.sytenix.internal.jni.CoreLicenseStatus get() = com.sytenix.sdkStandIn()
-    open val name: String get() = ""
+    open val name: String get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreFacilityLayerDefinition(vararg args: Any?) {
-    open val facilityIdField: String get() = ""
-    open val layerId: String get() = ""
-    open val nameField: String get() = ""
-    open val siteIdField: String get() = ""
+    open val facilityIdField: String get() = com.sytenix.sdkStandIn()
+    open val layerId: String get() = com.sytenix.sdkStandIn()
+    open val nameField: String get() = com.sytenix.sdkStandIn()
+    open val siteIdField: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreFacilityLayerDefinition? = null
+        @JvmStatic fun fromJSON(p0: String): CoreFacilityLayerDefinition? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreFeatureCollection(vararg args: Any?) {
     open var item: CoreItem?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val tables: CoreVector get() = com.sytenix.sdkStandIn()
     open val unknownJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreFeatureCollection? = null
+        @JvmStatic fun fromJSON(p0: String): CoreFeatureCollection? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreFeatureCollectionLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLayer() {
-    open fun clone(): Nothing? = null
-    open val featureCollection: com.sytenix.internal.jni.CoreFeatureCollection? get() = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
+    open val featureCollection: com.sytenix.internal.jni.CoreFeatureCollection? get() = com.sytenix.sdkStandIn()
     open val layers: CoreVector get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreFeatureEditResult : CoreEditResult() {
     companion object {
-        @JvmStatic fun createCoreFeatureEditResultFromHandle(handle: Long): CoreFeatureEditResult? = null
+        @JvmStatic fun createCoreFeatureEditResultFromHandle(handle: Long): CoreFeatureEditResult? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -812,21 +813,21 @@ open class CoreFeatureLayer(val featureTable: CoreFeatureTable? = null) : com.sy
     open fun clone(): CoreLayer = CoreFeatureLayer(featureTable).also { it.name = name }
     open fun clearSelection() {}
     open var definitionExpression: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var displayFilterDefinition: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val featureFormDefinition: com.sytenix.internal.jni.CoreFeatureFormDefinition? get() = null
+    open val featureFormDefinition: com.sytenix.internal.jni.CoreFeatureFormDefinition? get() = com.sytenix.sdkStandIn()
     open var featureReduction: com.sytenix.internal.jni.CoreFeatureReduction?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val labelDefinitions: CoreVectorOf<com.sytenix.mapping.labeling.LabelDefinition> get() = com.sytenix.sdkStandIn()
     open var labelsEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var renderer: com.sytenix.internal.jni.CoreRenderer?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var renderingMode: com.sytenix.internal.jni.CoreFeatureRenderingMode
         get() = com.sytenix.sdkStandIn()
@@ -834,19 +835,19 @@ open class CoreFeatureLayer(val featureTable: CoreFeatureTable? = null) : com.sy
     open fun resetFeaturesVisible() {}
     open fun resetRenderer() {}
     open var scaleSymbols: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var sceneProperties: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open fun selectFeature(p0: Any?) {}
     open fun selectFeatures(p0: Any?) {}
-    open fun selectFeaturesWithQuery(p0: Any?, p1: Any?): Nothing? = null
-    open val selectedFeatures: com.sytenix.internal.jni.CoreTask? get() = null
+    open fun selectFeaturesWithQuery(p0: Any?, p1: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open val selectedFeatures: com.sytenix.internal.jni.CoreTask? get() = com.sytenix.sdkStandIn()
     open fun setFeatureVisible(p0: Any?, p1: Boolean) {}
     open fun setFeaturesVisible(p0: Any?, p1: Boolean) {}
     open var tilingMode: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val unknownJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open fun unselectFeature(p0: Any?) {}
@@ -875,24 +876,24 @@ enum class CoreFeatureRenderingMode {
 }
 
 open class CoreFieldFormElement(vararg args: Any?) : com.sytenix.internal.jni.CoreFormElement() {
-    open val domain: Nothing? get() = null
-    open val fieldName: String get() = ""
-    open val fieldType: Nothing? get() = null
-    open val formattedValue: String get() = ""
-    open val hasValueExpression: Boolean get() = false
-    open val hint: String get() = ""
-    open val input: com.sytenix.internal.jni.CoreFormInput? get() = null
-    open val isEditable: Boolean get() = false
-    open val isRequired: Boolean get() = false
+    open val domain: Nothing? get() = com.sytenix.sdkStandIn()
+    open val fieldName: String get() = com.sytenix.sdkStandIn()
+    open val fieldType: Nothing? get() = com.sytenix.sdkStandIn()
+    open val formattedValue: String get() = com.sytenix.sdkStandIn()
+    open val hasValueExpression: Boolean get() = com.sytenix.sdkStandIn()
+    open val hint: String get() = com.sytenix.sdkStandIn()
+    open val input: com.sytenix.internal.jni.CoreFormInput? get() = com.sytenix.sdkStandIn()
+    open val isEditable: Boolean get() = com.sytenix.sdkStandIn()
+    open val isRequired: Boolean get() = com.sytenix.sdkStandIn()
     open fun setIsEditableChangedCallback(p0: com.sytenix.internal.jni.CoreIsEditableChangedCallbackListener) {}
     open fun setIsRequiredChangedCallback(p0: com.sytenix.internal.jni.CoreIsRequiredChangedCallbackListener) {}
     open fun setValidationErrorsChangedCallback(p0: com.sytenix.internal.jni.CoreFieldFormElementValidationErrorsChangedCallbackListener) {}
     open fun setValueChangedCallback(p0: com.sytenix.internal.jni.CoreValueChangedCallbackListener) {}
     open fun updateValue(p0: Any?) {}
     open val validationErrors: CoreVectorOf<Throwable> get() = com.sytenix.sdkStandIn()
-    open val value: CoreElement? get() = null
+    open val value: CoreElement? get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun createCoreFieldFormElementFromHandle(handle: Long): CoreFieldFormElement? = null
+        @JvmStatic fun createCoreFieldFormElementFromHandle(handle: Long): CoreFieldFormElement? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -910,41 +911,41 @@ enum class CoreFilePathSerializationParameterDirection {
 
 open class CoreFileRequest(vararg args: Any?) {
     open var currentBytesReceived: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val filePath: String get() = ""
+    open val filePath: String get() = com.sytenix.sdkStandIn()
     open fun handleResponseWithResponse(p0: String?, p1: String, p2: Any?, p3: Int, p4: Throwable?, p5: Any?) {}
     open var totalBytesToReceive: Long
-        get() = 0L
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
 interface CoreFloorAware {
     var floorDefinition: com.sytenix.internal.jni.CoreLayerFloorDefinition?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
 open class CoreFloorManager(vararg args: Any?) {
     open val facilities: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val facilityLayer: com.sytenix.internal.jni.CoreLayer? get() = null
-    open val levelLayer: com.sytenix.internal.jni.CoreLayer? get() = null
+    open val facilityLayer: com.sytenix.internal.jni.CoreLayer? get() = com.sytenix.sdkStandIn()
+    open val levelLayer: com.sytenix.internal.jni.CoreLayer? get() = com.sytenix.sdkStandIn()
     open val levels: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val siteLayer: com.sytenix.internal.jni.CoreLayer? get() = null
+    open val siteLayer: com.sytenix.internal.jni.CoreLayer? get() = com.sytenix.sdkStandIn()
     open val sites: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreFormAttachment(vararg args: Any?) {
-    open val attachment: Nothing? get() = null
-    open val contentType: String get() = ""
-    open fun createFullImageAsync(): com.sytenix.internal.jni.CoreTask? = null
-    open fun createThumbnailAsync(p0: Int, p1: Int): com.sytenix.internal.jni.CoreTask? = null
-    open val filePath: String? get() = null
-    open val isLocal: Boolean get() = false
+    open val attachment: Nothing? get() = com.sytenix.sdkStandIn()
+    open val contentType: String get() = com.sytenix.sdkStandIn()
+    open fun createFullImageAsync(): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
+    open fun createThumbnailAsync(p0: Int, p1: Int): com.sytenix.internal.jni.CoreTask? = com.sytenix.sdkStandIn()
+    open val filePath: String? get() = com.sytenix.sdkStandIn()
+    open val isLocal: Boolean get() = com.sytenix.sdkStandIn()
     open var name: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val size: Long get() = 0L
+    open val size: Long get() = com.sytenix.sdkStandIn()
     open val type: com.sytenix.internal.jni.CoreFormAttachmentType get() = com.sytenix.sdkStandIn()
 }
 
@@ -991,42 +992,42 @@ enum class CoreFormInputType {
 open class CoreGeoElementLineOfSight(vararg args: Any?) {
     open val observerGeoElement: CoreElement get() = com.sytenix.sdkStandIn()
     open var observerOffsetX: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var observerOffsetY: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var observerOffsetZ: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val targetGeoElement: CoreElement get() = com.sytenix.sdkStandIn()
     open var targetOffsetX: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var targetOffsetY: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var targetOffsetZ: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
 open class CoreGeoElementViewshed(vararg args: Any?) {
     open val geoElement: CoreElement get() = com.sytenix.sdkStandIn()
     open var headingOffset: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var offsetX: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var offsetY: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var offsetZ: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var pitchOffset: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -1034,13 +1035,13 @@ open class CoreGeoModel(vararg args: Any?) {
 }
 
 open class CoreGeoModelFloorDefinition(vararg args: Any?) {
-    open val facilityLayerDefinition: com.sytenix.internal.jni.CoreFacilityLayerDefinition? get() = null
-    open val levelLayerDefinition: com.sytenix.internal.jni.CoreLevelLayerDefinition? get() = null
-    open val siteLayerDefinition: com.sytenix.internal.jni.CoreSiteLayerDefinition? get() = null
+    open val facilityLayerDefinition: com.sytenix.internal.jni.CoreFacilityLayerDefinition? get() = com.sytenix.sdkStandIn()
+    open val levelLayerDefinition: com.sytenix.internal.jni.CoreLevelLayerDefinition? get() = com.sytenix.sdkStandIn()
+    open val siteLayerDefinition: com.sytenix.internal.jni.CoreSiteLayerDefinition? get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreGeoModelFloorDefinition? = null
+        @JvmStatic fun fromJSON(p0: String): CoreGeoModelFloorDefinition? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1049,12 +1050,12 @@ open class CoreGraphicFenceParameters(graphics: CoreArray? = null, bufferDistanc
 }
 
 open class CoreGraphicsOverlayFenceParameters(graphicsOverlay: CoreGraphicsOverlay?, bufferDistance: Double) {
-    open val graphicsOverlay: CoreGraphicsOverlay? get() = null
+    open val graphicsOverlay: CoreGraphicsOverlay? get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreGroupFormElement(vararg args: Any?) : com.sytenix.internal.jni.CoreFormElement() {
     companion object {
-        @JvmStatic fun createCoreGroupFormElementFromHandle(handle: Long): CoreGroupFormElement? = null
+        @JvmStatic fun createCoreGroupFormElementFromHandle(handle: Long): CoreGroupFormElement? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1070,7 +1071,7 @@ enum class CoreHTTPOperation {
 }
 
 open class CoreIPSInfoMessage(vararg args: Any?) {
-    open val message: String get() = ""
+    open val message: String get() = com.sytenix.sdkStandIn()
     open val timestamp: CoreDateTime get() = com.sytenix.sdkStandIn()
 }
 
@@ -1087,38 +1088,38 @@ enum class CoreIndoorPositioningDataOrigin {
 
 open class CoreIndoorPositioningDefinition(vararg args: Any?) {
     open val dataOrigin: com.sytenix.internal.jni.CoreIndoorPositioningDataOrigin get() = com.sytenix.sdkStandIn()
-    open fun getPositioningTableInfo(): Nothing? = null
-    open fun getServiceGeodatabaseURL(): String = ""
-    open val isBluetoothCapable: Boolean get() = false
-    open val isWifiCapable: Boolean get() = false
+    open fun getPositioningTableInfo(): Nothing? = com.sytenix.sdkStandIn()
+    open fun getServiceGeodatabaseURL(): String = com.sytenix.sdkStandIn()
+    open val isBluetoothCapable: Boolean get() = com.sytenix.sdkStandIn()
+    open val isWifiCapable: Boolean get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreIndoorPositioningTableInfo(vararg args: Any?) {
-    open val globalId: com.sytenix.internal.jni.CoreGUID? get() = null
-    open val table: Nothing? get() = null
+    open val globalId: com.sytenix.internal.jni.CoreGUID? get() = com.sytenix.sdkStandIn()
+    open val table: Nothing? get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreIndoorsLocationDataSourceConfiguration(vararg args: Any?) {
     open var areInfoMessagesEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var isGNSSEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var isIPSAreaSnappingEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var isMotionSmoothingEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var isPathSnappingEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var isStationarySmoothingEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var pathSnappingDistance: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -1151,16 +1152,16 @@ enum class CoreKMLAltitudeMode {
 
 open class CoreKMLAudioPlayer(vararg args: Any?) {
     open var currentPosition: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open fun setDestroyCallback(p0: com.sytenix.internal.jni.CoreDestroyCallbackCallbackListener) {}
     open fun setGetCurrentPositionCallback(p0: com.sytenix.internal.jni.CoreCurrentPositionCallbackCallbackListener) {}
     open fun setGetTotalDurationCallback(p0: com.sytenix.internal.jni.CoreTotalDurationCallbackCallbackListener) {}
     open fun setPauseCallback(p0: com.sytenix.internal.jni.CorePauseCallbackCallbackListener) {}
     open fun setPlayCallback(p0: com.sytenix.internal.jni.CorePlayCallbackCallbackListener) {}
-    open val source: String get() = ""
+    open val source: String get() = com.sytenix.sdkStandIn()
     open var totalDuration: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -1174,12 +1175,12 @@ enum class CoreKMLColorMode {
 
 open class CoreKMLContainer(vararg args: Any?) {
     open val childNodes: CoreVectorOf<com.sytenix.mapping.kml.KmlNode> get() = com.sytenix.sdkStandIn()
-    open fun getIsPartiallyVisible(): Boolean = false
+    open fun getIsPartiallyVisible(): Boolean = com.sytenix.sdkStandIn()
     open var isOpen: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var listItemType: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -1187,10 +1188,10 @@ open class CoreKMLLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLayer(
 }
 
 open class CoreKMLSimpleField(vararg args: Any?) {
-    open val displayName: String get() = ""
-    open fun hash(): Long = 0L
-    open val isArray: Boolean get() = false
-    open val name: String get() = ""
+    open val displayName: String get() = com.sytenix.sdkStandIn()
+    open fun hash(): Long = com.sytenix.sdkStandIn()
+    open val isArray: Boolean get() = com.sytenix.sdkStandIn()
+    open val name: String get() = com.sytenix.sdkStandIn()
     open val type: com.sytenix.internal.jni.CoreKMLSimpleFieldType get() = com.sytenix.sdkStandIn()
 }
 
@@ -1204,16 +1205,16 @@ enum class CoreKMLSimpleFieldType {
 
 open class CoreKMLStyle(vararg args: Any?) {
     open var iconStyle: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var labelStyle: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var lineStyle: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var polygonStyle: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -1226,7 +1227,7 @@ enum class CoreKMLStyleType {
 }
 
 open class CoreKMLTourController(vararg args: Any?) {
-    open val currentPosition: Double get() = 0.0
+    open val currentPosition: Double get() = com.sytenix.sdkStandIn()
     open fun pause() {}
     open fun play() {}
     open fun registerAudioPlayer(p0: com.sytenix.internal.jni.CoreKMLAudioPlayer) {}
@@ -1234,9 +1235,9 @@ open class CoreKMLTourController(vararg args: Any?) {
     open fun setCreateAudioPlayerCallback(p0: com.sytenix.internal.jni.CoreCreateAudioPlayerCallbackCallbackListener) {}
     open fun setCurrentPositionChangedCallback(p0: com.sytenix.internal.jni.CoreCurrentPositionChangedCallbackCallbackListener) {}
     open fun setTotalDurationChangedCallback(p0: com.sytenix.internal.jni.CoreTotalDurationChangedCallbackCallbackListener) {}
-    open val totalDuration: Double get() = 0.0
+    open val totalDuration: Double get() = com.sytenix.sdkStandIn()
     open var tour: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -1250,100 +1251,100 @@ enum class CoreKMLTourStatus {
 
 open class CoreLabelDefinition(vararg args: Any?) {
     open var angle: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var deconflictionStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var expression: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var featureBoundaryOverlapStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var featureInteriorOverlapStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var geometryStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var labelOverlapStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var lineConnection: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var lineOrientation: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var maxScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var minScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var multipartStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var name: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var offsetDistance: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var overrunStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var placement: com.sytenix.internal.jni.CoreLabelingPlacement?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var priority: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var removeDuplicatesDistance: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var removeDuplicatesStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var repeatDistance: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var repeatStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var stackAlignment: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var stackBreakPosition: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var stackRowLength: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val stackSeparators: CoreVector get() = com.sytenix.sdkStandIn()
     open var stackStrategy: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var textLayout: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var textOrientation: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var textSymbol: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val unknownJSON: CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open var useCodedValues: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var whereClause: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreLabelDefinition? = null
+        @JvmStatic fun fromJSON(p0: String): CoreLabelDefinition? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1366,41 +1367,41 @@ enum class CoreLabelingPlacement {
 }
 
 open class CoreLayer(vararg args: Any?) {
-    open val attribution: String get() = ""
+    open val attribution: String get() = com.sytenix.sdkStandIn()
     open var description: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val fullExtent: Nothing? get() = null
-    open val hash: Long get() = 0L
+    open val fullExtent: Nothing? get() = com.sytenix.sdkStandIn()
+    open val hash: Long get() = com.sytenix.sdkStandIn()
     open var id: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val isIdentifyEnabled: Boolean get() = false
-    open val item: Nothing? get() = null
+    open val isIdentifyEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val item: Nothing? get() = com.sytenix.sdkStandIn()
     open var maxScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var minScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var name: String = ""
     open val objectType: com.sytenix.internal.jni.CoreLayerType get() = com.sytenix.sdkStandIn()
     open var opacity: Float
-        get() = 0f
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open fun setVisibilityChangedCallback(p0: com.sytenix.internal.jni.CoreVisibilityChangedCallbackListener) {}
-    open val spatialReference: com.sytenix.internal.jni.CoreSpatialReference? get() = null
+    open val spatialReference: com.sytenix.internal.jni.CoreSpatialReference? get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun invalidId(): Long = 0L
+        @JvmStatic fun invalidId(): Long = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreLayerFloorDefinition(vararg args: Any?) {
-    open val floorField: String get() = ""
+    open val floorField: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreLayerFloorDefinition? = null
+        @JvmStatic fun fromJSON(p0: String): CoreLayerFloorDefinition? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1413,24 +1414,24 @@ enum class CoreLayerType {
 }
 
 open class CoreLevelLayerDefinition(vararg args: Any?) {
-    open val facilityIdField: String get() = ""
-    open val layerId: String get() = ""
-    open val levelIdField: String get() = ""
-    open val levelNumberField: String get() = ""
-    open val longNameField: String get() = ""
-    open val shortNameField: String get() = ""
+    open val facilityIdField: String get() = com.sytenix.sdkStandIn()
+    open val layerId: String get() = com.sytenix.sdkStandIn()
+    open val levelIdField: String get() = com.sytenix.sdkStandIn()
+    open val levelNumberField: String get() = com.sytenix.sdkStandIn()
+    open val longNameField: String get() = com.sytenix.sdkStandIn()
+    open val shortNameField: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
-    open val verticalOrderField: String get() = ""
+    open val verticalOrderField: String get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreLevelLayerDefinition? = null
+        @JvmStatic fun fromJSON(p0: String): CoreLevelLayerDefinition? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreLicense(vararg args: Any?) {
     open val expiry: CoreDateTime get() = com.sytenix.sdkStandIn()
     open val extensions: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open val isPermanent: Boolean get() = false
+    open val isPermanent: Boolean get() = com.sytenix.sdkStandIn()
     open val licenseLevel: com.sytenix.internal.jni.CoreLicenseLevel get() = com.sytenix.sdkStandIn()
     open val licenseStatus: com.sytenix.internal.jni.CoreLicenseStatus get() = com.sytenix.sdkStandIn()
     open val licenseType: com.sytenix.internal.jni.CoreLicenseType get() = com.sytenix.sdkStandIn()
@@ -1440,7 +1441,7 @@ open class CoreLicenseInfo(vararg args: Any?) {
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreLicenseInfo? = null
+        @JvmStatic fun fromJSON(p0: String): CoreLicenseInfo? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1500,10 +1501,10 @@ fun interface CoreLoadStatusChangedCallbackListener {
 
 open class CoreLocationGeotriggerFeed(locationDataSource: Any? = null) {
     open var filter: com.sytenix.internal.jni.CoreArcadeExpression?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var locationDataSource: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -1512,32 +1513,32 @@ open class CoreMap(vararg args: Any?) : CoreGeoModel(), CoreJSONSerializable {
     override fun getUnsupportedJSON(): CoreDictionary<String, Any?> = com.sytenix.sdkStandIn()
     override fun toJSON(): String = com.sytenix.sdkStandIn()
     open var backgroundColor: com.sytenix.internal.jni.CoreColor?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open fun canSaveWithoutForce(): Boolean = false
-    open fun clone(): Nothing? = null
-    open fun getNamedTraceConfigurationsFromUtilityNetworkAsync(p0: Any?): Nothing? = null
-    open val indoorPositioningDefinition: com.sytenix.internal.jni.CoreIndoorPositioningDefinition? get() = null
+    open fun canSaveWithoutForce(): Boolean = com.sytenix.sdkStandIn()
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
+    open fun getNamedTraceConfigurationsFromUtilityNetworkAsync(p0: Any?): Nothing? = com.sytenix.sdkStandIn()
+    open val indoorPositioningDefinition: com.sytenix.internal.jni.CoreIndoorPositioningDefinition? get() = com.sytenix.sdkStandIn()
     open var maxExtent: CoreEnvelope?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var maxScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var minScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val offlineSettings: Nothing? get() = null
+    open val offlineSettings: Nothing? get() = com.sytenix.sdkStandIn()
     open var referenceScale: Double
-        get() = 0.0
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val sourceType: Nothing? get() = null
+    open val sourceType: Nothing? get() = com.sytenix.sdkStandIn()
     @get:JvmName("unknownJSONDictionary") val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     @get:JvmName("unsupportedJSONDictionary") val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
-    open val uri: String? get() = null
+    open val uri: String? get() = com.sytenix.sdkStandIn()
     open val utilityNetworks: CoreVectorOf<com.sytenix.utilitynetworks.UtilityNetwork> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreMap? = null
+        @JvmStatic fun fromJSON(p0: String): CoreMap? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1548,28 +1549,28 @@ open class CoreOAuthApplicationCredential(vararg args: Any?) : com.sytenix.inter
 }
 
 open class CoreOAuthApplicationTokenInfo(vararg args: Any?) {
-    open val accessToken: String get() = ""
+    open val accessToken: String get() = com.sytenix.sdkStandIn()
     open val expirationDate: CoreDateTime get() = com.sytenix.sdkStandIn()
-    open fun hash(): Long = 0L
+    open fun hash(): Long = com.sytenix.sdkStandIn()
 }
 
 open class CoreOAuthUserConfiguration(vararg args: Any?) {
-    open fun canBeUsedForURL(p0: String): Boolean = false
-    open val clientId: String get() = ""
-    open val culture: String get() = ""
-    open val federatedTokenExpirationInterval: Int get() = 0
-    open fun hash(): Long = 0L
-    open val portalURL: String get() = ""
-    open val preferPrivateWebBrowserSession: Boolean get() = false
-    open val redirectURL: String get() = ""
-    open val refreshTokenExchangeInterval: Nothing? get() = null
-    open val refreshTokenExpirationInterval: Int get() = 0
-    open val showCancelButton: Boolean get() = false
+    open fun canBeUsedForURL(p0: String): Boolean = com.sytenix.sdkStandIn()
+    open val clientId: String get() = com.sytenix.sdkStandIn()
+    open val culture: String get() = com.sytenix.sdkStandIn()
+    open val federatedTokenExpirationInterval: Int get() = com.sytenix.sdkStandIn()
+    open fun hash(): Long = com.sytenix.sdkStandIn()
+    open val portalURL: String get() = com.sytenix.sdkStandIn()
+    open val preferPrivateWebBrowserSession: Boolean get() = com.sytenix.sdkStandIn()
+    open val redirectURL: String get() = com.sytenix.sdkStandIn()
+    open val refreshTokenExchangeInterval: Nothing? get() = com.sytenix.sdkStandIn()
+    open val refreshTokenExpirationInterval: Int get() = com.sytenix.sdkStandIn()
+    open val showCancelButton: Boolean get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val userInterfaceStyle: com.sytenix.internal.jni.CoreUserInterfaceStyle get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreOAuthUserConfiguration? = null
+        @JvmStatic fun fromJSON(p0: String): CoreOAuthUserConfiguration? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1583,7 +1584,7 @@ fun interface CoreOAuthUserLoginCallbackListener {
 open class CoreOAuthUserLoginPrompt(vararg args: Any?) {
     open fun dispose() {}
     companion object {
-        @JvmStatic fun createCoreOAuthUserLoginPromptFromHandle(handle: Long): CoreOAuthUserLoginPrompt? = null
+        @JvmStatic fun createCoreOAuthUserLoginPromptFromHandle(handle: Long): CoreOAuthUserLoginPrompt? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1606,46 +1607,46 @@ open class CorePointCloudLayer(vararg args: Any?) : com.sytenix.internal.jni.Cor
 
 open class CorePopupDefinition(vararg args: Any?) {
     open var allowDelete: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var allowEdit: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var allowEditGeometry: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var description: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val elements: CoreVectorOf<com.sytenix.mapping.popup.PopupElement> get() = com.sytenix.sdkStandIn()
     open val expressions: CoreVectorOf<com.sytenix.mapping.popup.PopupExpression> get() = com.sytenix.sdkStandIn()
     open val fields: CoreVectorOf<com.sytenix.mapping.popup.PopupField> get() = com.sytenix.sdkStandIn()
     open val media: CoreVectorOf<com.sytenix.mapping.popup.PopupMedia> get() = com.sytenix.sdkStandIn()
     open var relatedFeaturesDefinition: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var showAttachments: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var showEditSummary: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var title: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     companion object {
-        @JvmStatic fun fromGeoElement(p0: Any?): CorePopupDefinition? = null
-        @JvmStatic fun fromPopupSource(p0: Any?): CorePopupDefinition? = null
+        @JvmStatic fun fromGeoElement(p0: Any?): CorePopupDefinition? = com.sytenix.sdkStandIn()
+        @JvmStatic fun fromPopupSource(p0: Any?): CorePopupDefinition? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CorePopupElement(vararg args: Any?) {
-    open val isEvaluated: Boolean get() = false
+    open val isEvaluated: Boolean get() = com.sytenix.sdkStandIn()
     open val objectType: com.sytenix.internal.jni.CorePopupElementType get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CorePopupElement? = null
+        @JvmStatic fun fromJSON(p0: String): CorePopupElement? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1658,9 +1659,9 @@ enum class CorePopupElementType {
 }
 
 open class CorePopupExpressionEvaluation(vararg args: Any?) {
-    open val error: CoreError? get() = null
-    open val popupExpression: Nothing? get() = null
-    open val result: CoreElement? get() = null
+    open val error: CoreError? get() = com.sytenix.sdkStandIn()
+    open val popupExpression: Nothing? get() = com.sytenix.sdkStandIn()
+    open val result: CoreElement? get() = com.sytenix.sdkStandIn()
 }
 
 enum class CorePopupExpressionReturnType {
@@ -1680,7 +1681,7 @@ open class CorePortalInfo(vararg args: Any?) {
 open class CorePortalNetworkSecuredInquiry(vararg args: Any?) {
     open fun dispose() {}
     companion object {
-        @JvmStatic fun createCorePortalNetworkSecuredInquiryFromHandle(handle: Long): CorePortalNetworkSecuredInquiry? = null
+        @JvmStatic fun createCorePortalNetworkSecuredInquiryFromHandle(handle: Long): CorePortalNetworkSecuredInquiry? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1717,7 +1718,7 @@ enum class CorePreplannedUpdateMode {
 
 open class CoreRadioButtonsFormInput(vararg args: Any?) : com.sytenix.internal.jni.CoreFormInput() {
     companion object {
-        @JvmStatic fun createCoreRadioButtonsFormInputFromHandle(handle: Long): CoreRadioButtonsFormInput? = null
+        @JvmStatic fun createCoreRadioButtonsFormInputFromHandle(handle: Long): CoreRadioButtonsFormInput? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1728,22 +1729,22 @@ interface CoreRefreshable {
 }
 
 open class CoreRenderer(vararg args: Any?) {
-    open fun getSymbolForDynamicEntityObservationWithAttributeOverrides(p0: Any?, p1: Boolean): Nothing? = null
-    open fun getSymbolForDynamicEntityWithAttributeOverrides(p0: com.sytenix.internal.jni.CoreDynamicEntity, p1: Boolean): Nothing? = null
-    open fun getSymbolForFeatureWithAttributeOverrides(p0: Any?, p1: Boolean): Nothing? = null
-    open fun getSymbolForGraphicWithAttributeOverrides(p0: Any?, p1: Boolean): Nothing? = null
-    open val hash: Long get() = 0L
+    open fun getSymbolForDynamicEntityObservationWithAttributeOverrides(p0: Any?, p1: Boolean): Nothing? = com.sytenix.sdkStandIn()
+    open fun getSymbolForDynamicEntityWithAttributeOverrides(p0: com.sytenix.internal.jni.CoreDynamicEntity, p1: Boolean): Nothing? = com.sytenix.sdkStandIn()
+    open fun getSymbolForFeatureWithAttributeOverrides(p0: Any?, p1: Boolean): Nothing? = com.sytenix.sdkStandIn()
+    open fun getSymbolForGraphicWithAttributeOverrides(p0: Any?, p1: Boolean): Nothing? = com.sytenix.sdkStandIn()
+    open val hash: Long get() = com.sytenix.sdkStandIn()
     open val objectType: com.sytenix.internal.jni.CoreRendererType get() = com.sytenix.sdkStandIn()
-    open val rotationExpression: String get() = ""
+    open val rotationExpression: String get() = com.sytenix.sdkStandIn()
     open val rotationType: com.sytenix.internal.jni.CoreRotationType get() = com.sytenix.sdkStandIn()
-    open val sceneProperties: Nothing? get() = null
+    open val sceneProperties: Nothing? get() = com.sytenix.sdkStandIn()
     open fun setRotationExpression(p0: String) {}
     open fun setRotationType(p0: com.sytenix.internal.jni.CoreRotationType) {}
     open fun setSceneProperties(p0: Any?) {}
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreRenderer? = null
+        @JvmStatic fun fromJSON(p0: String): CoreRenderer? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1830,14 +1831,14 @@ enum class CoreRotationType {
 }
 
 open class CoreScene(vararg args: Any?) : CoreGeoModel() {
-    open val baseSurface: Nothing? get() = null
-    open fun clone(): Nothing? = null
-    open val sceneViewTilingScheme: Nothing? get() = null
+    open val baseSurface: Nothing? get() = com.sytenix.sdkStandIn()
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
+    open val sceneViewTilingScheme: Nothing? get() = com.sytenix.sdkStandIn()
     open fun setBaseSurface(p0: Any?) {}
     open val unknownJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreScene? = null
+        @JvmStatic fun fromJSON(p0: String): CoreScene? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1845,13 +1846,13 @@ open class CoreServiceImageTiledLayer(vararg args: Any?) : com.sytenix.internal.
 }
 
 open class CoreSiteLayerDefinition(vararg args: Any?) {
-    open val layerId: String get() = ""
-    open val nameField: String get() = ""
-    open val siteIdField: String get() = ""
+    open val layerId: String get() = com.sytenix.sdkStandIn()
+    open val nameField: String get() = com.sytenix.sdkStandIn()
+    open val siteIdField: String get() = com.sytenix.sdkStandIn()
     open val unknownJSON: CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreSiteLayerDefinition? = null
+        @JvmStatic fun fromJSON(p0: String): CoreSiteLayerDefinition? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1860,7 +1861,7 @@ interface CoreSnapSource {
 
 open class CoreSnapSourceSettings(vararg args: Any?) {
     open var isEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val source: CoreElement get() = com.sytenix.sdkStandIn()
 }
@@ -1874,32 +1875,32 @@ enum class CoreSublayerSourceType {
 }
 
 open class CoreSubtypeFeatureLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreFeatureLayer() {
-    open fun getSublayerWithSubtypeCode(p0: Any?): com.sytenix.internal.jni.CoreSubtypeSublayer? = null
-    open fun getSublayerWithSubtypeName(p0: String): com.sytenix.internal.jni.CoreSubtypeSublayer? = null
+    open fun getSublayerWithSubtypeCode(p0: Any?): com.sytenix.internal.jni.CoreSubtypeSublayer? = com.sytenix.sdkStandIn()
+    open fun getSublayerWithSubtypeName(p0: String): com.sytenix.internal.jni.CoreSubtypeSublayer? = com.sytenix.sdkStandIn()
     open val subtypeSublayers: CoreVectorOf<com.sytenix.mapping.layers.SubtypeSublayer> get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreSubtypeSublayer(vararg args: Any?) {
-    open fun clone(): Nothing? = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
     open val featureTemplates: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     open val labelDefinitions: CoreVectorOf<com.sytenix.mapping.labeling.LabelDefinition> get() = com.sytenix.sdkStandIn()
     open var labelsEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var renderer: com.sytenix.internal.jni.CoreRenderer?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open fun setMaxScale(p0: Double) {}
     open fun setMinScale(p0: Double) {}
     open fun setOpacity(p0: Float) {}
-    open val subtype: Nothing? get() = null
+    open val subtype: Nothing? get() = com.sytenix.sdkStandIn()
     open val unknownJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreSwitchFormInput(vararg args: Any?) : com.sytenix.internal.jni.CoreFormInput() {
     companion object {
-        @JvmStatic fun createCoreSwitchFormInputFromHandle(handle: Long): CoreSwitchFormInput? = null
+        @JvmStatic fun createCoreSwitchFormInputFromHandle(handle: Long): CoreSwitchFormInput? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1938,34 +1939,34 @@ enum class CoreSyncModel {
 
 open class CoreTableJoinSublayerSource(vararg args: Any?) {
     open val fields: CoreVectorOf<com.sytenix.data.Field> get() = com.sytenix.sdkStandIn()
-    open val joinType: Nothing? get() = null
-    open val leftFieldName: String get() = ""
-    open val leftSublayerSource: Nothing? get() = null
-    open val rightFieldName: String get() = ""
-    open val rightSublayerSource: Nothing? get() = null
+    open val joinType: Nothing? get() = com.sytenix.sdkStandIn()
+    open val leftFieldName: String get() = com.sytenix.sdkStandIn()
+    open val leftSublayerSource: Nothing? get() = com.sytenix.sdkStandIn()
+    open val rightFieldName: String get() = com.sytenix.sdkStandIn()
+    open val rightSublayerSource: Nothing? get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreTask(vararg args: Any?) {
     companion object {
-        @JvmStatic fun createCoreTaskFromHandle(handle: Long): CoreTask? = null
+        @JvmStatic fun createCoreTaskFromHandle(handle: Long): CoreTask? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreTextAreaFormInput(vararg args: Any?) : com.sytenix.internal.jni.CoreFormInput() {
     companion object {
-        @JvmStatic fun createCoreTextAreaFormInputFromHandle(handle: Long): CoreTextAreaFormInput? = null
+        @JvmStatic fun createCoreTextAreaFormInputFromHandle(handle: Long): CoreTextAreaFormInput? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreTextBoxFormInput(vararg args: Any?) : com.sytenix.internal.jni.CoreFormInput() {
     companion object {
-        @JvmStatic fun createCoreTextBoxFormInputFromHandle(handle: Long): CoreTextBoxFormInput? = null
+        @JvmStatic fun createCoreTextBoxFormInputFromHandle(handle: Long): CoreTextBoxFormInput? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreTextSymbol(vararg args: Any?) {
     companion object {
-        @JvmStatic fun createCoreTextSymbolFromHandle(handle: Long): CoreTextSymbol? = null
+        @JvmStatic fun createCoreTextSymbolFromHandle(handle: Long): CoreTextSymbol? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -1997,22 +1998,22 @@ fun interface CoreTotalDurationChangedCallbackCallbackListener {
 
 open class CoreUniqueValue(vararg args: Any?) {
     open val alternateSymbols: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
-    open fun clone(): Nothing? = null
+    open fun clone(): Nothing? = com.sytenix.sdkStandIn()
     open var description: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
-    open val hash: Long get() = 0L
+    open val hash: Long get() = com.sytenix.sdkStandIn()
     open var label: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open var symbol: com.sytenix.internal.jni.CoreSymbol?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val unknownJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val unsupportedJSON: com.sytenix.internal.jni.CoreDictionary<String, Any?> get() = com.sytenix.sdkStandIn()
     open val values: com.sytenix.internal.jni.CoreArray get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun fromJSON(p0: String): CoreUniqueValue? = null
+        @JvmStatic fun fromJSON(p0: String): CoreUniqueValue? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -2021,13 +2022,13 @@ open class CoreUnknownLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLa
 
 open class CoreUnsupportedFormElement(vararg args: Any?) : com.sytenix.internal.jni.CoreFormElement() {
     companion object {
-        @JvmStatic fun createCoreUnsupportedFormElementFromHandle(handle: Long): CoreUnsupportedFormElement? = null
+        @JvmStatic fun createCoreUnsupportedFormElementFromHandle(handle: Long): CoreUnsupportedFormElement? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreUnsupportedFormInput(vararg args: Any?) : com.sytenix.internal.jni.CoreFormInput() {
     companion object {
-        @JvmStatic fun createCoreUnsupportedFormInputFromHandle(handle: Long): CoreUnsupportedFormInput? = null
+        @JvmStatic fun createCoreUnsupportedFormInputFromHandle(handle: Long): CoreUnsupportedFormInput? = com.sytenix.sdkStandIn()
     }
 }
 
@@ -2053,7 +2054,7 @@ enum class CoreUtilityNetworkSyncMode {
 
 open class CoreUtilityTraversability(vararg args: Any?) {
     open var barriers: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     open val functionBarriers: CoreVectorOf<com.sytenix.utilitynetworks.UtilityTraceFunctionBarrier> get() = com.sytenix.sdkStandIn()
     open var scope: com.sytenix.internal.jni.CoreUtilityTraversabilityScope
@@ -2074,15 +2075,15 @@ fun interface CoreValueChangedCallbackListener {
 }
 
 open class CoreVector(vararg args: Any?) {
-    open val handle: Long get() = 0L
+    open val handle: Long get() = com.sytenix.sdkStandIn()
     companion object {
-        @JvmStatic fun createCoreVectorFromHandle(handle: Long): CoreVector? = null
+        @JvmStatic fun createCoreVectorFromHandle(handle: Long): CoreVector? = com.sytenix.sdkStandIn()
     }
 }
 
 open class CoreVertexTool(vararg args: Any?) {
     open var configuration: Any?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -2112,7 +2113,7 @@ open class CoreWebSocketConnection(vararg args: Any?) {
     open fun setConnectCompleted(p0: Long, p1: Throwable?) {}
     open fun setDisconnectCallback(p0: com.sytenix.internal.jni.CoreDisconnectCallbackListener) {}
     open fun setDisconnectCompleted(p0: Throwable?) {}
-    open val uri: String get() = ""
+    open val uri: String get() = com.sytenix.sdkStandIn()
 }
 
 open class CoreWebTiledLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreLayer() {
@@ -2120,7 +2121,7 @@ open class CoreWebTiledLayer(vararg args: Any?) : com.sytenix.internal.jni.CoreL
 
 open class JniHelper(vararg args: Any?) {
     companion object {
-        @JvmStatic fun createWeakGlobalReferenceHelper(obj: Any?): Long = 0L
+        @JvmStatic fun createWeakGlobalReferenceHelper(obj: Any?): Long = com.sytenix.sdkStandIn()
         @JvmStatic fun destroyWeakGlobalReferenceHelper(ref: Long) {}
     }
 }

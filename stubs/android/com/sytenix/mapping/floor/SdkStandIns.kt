@@ -1,10 +1,11 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.mapping.floor
 
 
 interface FloorAware {
     var floorDefinition: com.sytenix.mapping.floor.LayerFloorDefinition?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 

@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.mapping.layers
 
 
@@ -18,13 +19,13 @@ class ArcGISSceneLayer internal constructor(internal val coreArcGISSceneLayer: c
 }
 
 open class ArcGISSublayer(vararg args: Any?) {
-    open val labelsEnabled: Boolean get() = false
-    open val maxScale: Double? get() = null
-    open val minScale: Double? get() = null
-    open val opacity: Float get() = 0f
+    open val labelsEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val maxScale: Double? get() = com.sytenix.sdkStandIn()
+    open val minScale: Double? get() = com.sytenix.sdkStandIn()
+    open val opacity: Float get() = com.sytenix.sdkStandIn()
     open fun clone(): com.sytenix.mapping.layers.SubtypeSublayer = com.sytenix.sdkStandIn()
     open var renderer: com.sytenix.mapping.symbology.Renderer?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -49,7 +50,7 @@ class DimensionLayer internal constructor(internal val coreDimensionLayer: com.s
 }
 
 open class DisplayFilterDefinition(vararg args: Any?) {
-    open val coreDisplayFilterDefinition: Any? get() = null
+    open val coreDisplayFilterDefinition: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.layers.DisplayFilterDefinition = com.sytenix.sdkStandIn()
     }
@@ -67,7 +68,7 @@ internal class FeatureLayerImpl(coreFeatureLayer: com.sytenix.internal.jni.CoreF
 }
 
 open class FeatureTilingMode(vararg args: Any?) {
-    open val coreFeatureTilingMode: Any? get() = null
+    open val coreFeatureTilingMode: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.layers.FeatureTilingMode = com.sytenix.sdkStandIn()
     }
@@ -89,7 +90,7 @@ class IntegratedMeshLayer internal constructor(internal val coreIntegratedMeshLa
 }
 
 open class JoinType(vararg args: Any?) {
-    open val coreJoinType: Any? get() = null
+    open val coreJoinType: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.layers.JoinType = com.sytenix.sdkStandIn()
     }
@@ -102,13 +103,13 @@ class KmlLayer internal constructor(internal val coreKMLLayer: com.sytenix.inter
 
 interface LayerContent {
     var isPopupEnabled: Boolean
-        get() = false
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     var name: String
-        get() = ""
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
     var popupDefinition: com.sytenix.mapping.popup.PopupDefinition?
-        get() = null
+        get() = com.sytenix.sdkStandIn()
         set(value) {}
 }
 
@@ -153,7 +154,7 @@ open class RefreshableImpl(vararg args: Any?) : com.sytenix.mapping.layers.Refre
 }
 
 open class SelectionMode(vararg args: Any?) {
-    open val coreSelectionMode: Any? get() = null
+    open val coreSelectionMode: Any? get() = com.sytenix.sdkStandIn()
 }
 
 class ServiceImageTiledLayer internal constructor(internal val coreServiceImageTiledLayer: com.sytenix.internal.jni.CoreServiceImageTiledLayer) : com.sytenix.mapping.layers.Layer(coreServiceImageTiledLayer) {
@@ -162,7 +163,7 @@ class ServiceImageTiledLayer internal constructor(internal val coreServiceImageT
 }
 
 open class SublayerSource(vararg args: Any?) {
-    open val coreSublayerSource: Any? get() = null
+    open val coreSublayerSource: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.layers.SublayerSource = com.sytenix.sdkStandIn()
     }

@@ -1,9 +1,10 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.mapping.view
 
 
 open class Camera(vararg args: Any?) {
-    open val coreCamera: Any? get() = null
+    open val coreCamera: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.view.Camera = com.sytenix.sdkStandIn()
     }
@@ -28,7 +29,7 @@ open class GeometryEditorDragMoveEvent(vararg args: Any?) {
 }
 
 open class LayerSceneProperties(vararg args: Any?) {
-    open val coreLayerSceneProperties: Any? get() = null
+    open val coreLayerSceneProperties: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.view.LayerSceneProperties = com.sytenix.sdkStandIn()
     }
@@ -38,15 +39,15 @@ open class LongPressEvent(vararg args: Any?) {
 }
 
 open class MapViewInteractionOptions(vararg args: Any?) {
-    open val allowMagnifierToPan: Boolean get() = false
-    open val isEnabled: Boolean get() = false
-    open val isFlingEnabled: Boolean get() = false
-    open val isMagnifierEnabled: Boolean get() = false
-    open val isPanEnabled: Boolean get() = false
-    open val isRotateEnabled: Boolean get() = false
-    open val isZoomEnabled: Boolean get() = false
-    open val snapToNorthThreshold: Double get() = 0.0
-    open val zoomFactor: Double get() = 0.0
+    open val allowMagnifierToPan: Boolean get() = com.sytenix.sdkStandIn()
+    open val isEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isFlingEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isMagnifierEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isPanEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isRotateEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isZoomEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val snapToNorthThreshold: Double get() = com.sytenix.sdkStandIn()
+    open val zoomFactor: Double get() = com.sytenix.sdkStandIn()
 }
 
 open class PanChangeEvent(vararg args: Any?) {
@@ -54,19 +55,19 @@ open class PanChangeEvent(vararg args: Any?) {
 }
 
 open class RotationChangeEvent(vararg args: Any?) {
-    open val deltaSinceLastEvent: Double get() = 0.0
+    open val deltaSinceLastEvent: Double get() = com.sytenix.sdkStandIn()
     open val midpoint: com.sytenix.mapping.view.DoubleXY get() = com.sytenix.sdkStandIn()
 }
 
 open class ScaleChangeEvent(vararg args: Any?) {
     open val focusPoint: com.sytenix.mapping.view.DoubleXY get() = com.sytenix.sdkStandIn()
-    open val scaleFactor: Double get() = 0.0
+    open val scaleFactor: Double get() = com.sytenix.sdkStandIn()
     open val status: ScaleStatus get() = com.sytenix.sdkStandIn()
     enum class ScaleStatus { End }
 }
 
 open class SceneView(vararg args: Any?) {
-    open fun getCurrentViewpoint(p0: com.sytenix.mapping.ViewpointType): com.sytenix.mapping.Viewpoint? = null
+    open fun getCurrentViewpoint(p0: com.sytenix.mapping.ViewpointType): com.sytenix.mapping.Viewpoint? = com.sytenix.sdkStandIn()
     open fun interactionFling() {}
     open fun interactionPan(p0: Any?) {}
     open fun interactionPitch(p0: Any?) {}
@@ -80,23 +81,23 @@ open class SceneView(vararg args: Any?) {
 }
 
 open class SceneViewInteractionOptions(vararg args: Any?) {
-    open val isEnabled: Boolean get() = false
-    open val isFlingEnabled: Boolean get() = false
-    open val isPanEnabled: Boolean get() = false
-    open val isRotateEnabled: Boolean get() = false
-    open val isZoomEnabled: Boolean get() = false
-    open val zoomFactor: Double get() = 0.0
+    open val isEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isFlingEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isPanEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isRotateEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val isZoomEnabled: Boolean get() = com.sytenix.sdkStandIn()
+    open val zoomFactor: Double get() = com.sytenix.sdkStandIn()
 }
 
 open class SceneViewTilingScheme(vararg args: Any?) {
-    open val coreSceneViewTilingScheme: Any? get() = null
+    open val coreSceneViewTilingScheme: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.view.SceneViewTilingScheme = com.sytenix.sdkStandIn()
     }
 }
 
 open class TiltChangeEvent(vararg args: Any?) {
-    open val deltaSinceLastEvent: Double get() = 0.0
+    open val deltaSinceLastEvent: Double get() = com.sytenix.sdkStandIn()
 }
 
 open class TwoPointerTapEvent(vararg args: Any?) {

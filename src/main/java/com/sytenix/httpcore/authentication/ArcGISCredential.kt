@@ -106,7 +106,7 @@ public abstract class ArcGISCredential internal constructor(
      */
     internal suspend fun getArcGISTokenInfo(): Result<ArcGISTokenInfo> {
         // Any failure while starting or awaiting the core task is captured in the Result instead
-        // of being thrown. This includes a failed cast or a null task hitting the !! assertion.
+        // of being thrown. This includes a null task hitting the !! assertion.
         val result = runCatching {
             val taskWrapper =
                 CoreTaskWrapper.Factory.convertToPublic(coreArcGISCredential.getArcGISTokenInfoAsync())!!

@@ -1,4 +1,5 @@
-// Stand-in for the missing part of the map SDK (generated skeleton, members the present code calls).
+// Stand-in for the missing part of the map SDK: the types its present files call, with only those members;
+// what only the SDK's native runtime (not part of this build) could answer throws (sdkStandIn).
 package com.sytenix.mapping.view.geometryeditor
 
 
@@ -6,7 +7,7 @@ open class GeometryEditorTool(vararg args: Any?) {
 }
 
 open class InteractionConfiguration(vararg args: Any?) {
-    open val coreInteractionConfiguration: Any? get() = null
+    open val coreInteractionConfiguration: Any? get() = com.sytenix.sdkStandIn()
     object Factory {
         fun convertToPublic(p0: Any?): com.sytenix.mapping.view.geometryeditor.InteractionConfiguration = com.sytenix.sdkStandIn()
     }

@@ -28,9 +28,9 @@ internal fun Double.normalize(): Double = ((this % 360.0) + 360.0) % 360.0
 internal fun Double.snapToNorth(threshold: Double): Double = if (this <= threshold || this >= 360.0 - threshold) 0.0 else this
 
 open class GestureState(thresholds: ThresholdsAndTimeouts) {
-    open val hasAnyPointerMoved: Boolean get() = false
-    open val lastDownEvent: MotionEvent? get() = null
-    open val lastUpEvent: MotionEvent? get() = null
+    open val hasAnyPointerMoved: Boolean get() = com.sytenix.sdkStandIn()
+    open val lastDownEvent: MotionEvent? get() = com.sytenix.sdkStandIn()
+    open val lastUpEvent: MotionEvent? get() = com.sytenix.sdkStandIn()
     open fun onTouch(event: MotionEvent?) {}
     open var shouldNotPan: Boolean = false
 }
