@@ -1,5 +1,6 @@
 package com.garridex.jaki.ui.createreport
 
+import android.graphics.Bitmap
 import android.net.Uri
 import android.util.Log
 import androidx.lifecycle.LiveData
@@ -79,6 +80,22 @@ open class CreateReportViewModel @Inject constructor(
         createdReport.value?.let { report ->
             if (report.mediaList.isEmpty()) return
             report.mediaList.clear()
+            createdReport.value = report
+        }
+    }
+
+    /**
+     * Puts a fetched remote image in place of its media entry as a local file, so the entry is
+     * uploaded like a picked photo and is not fetched again.
+     */
+    fun setMediaBitmap(reportMedia: ReportMedia, bitmap: Bitmap) {
+        createdReport.value?.let { report ->
+            val index = report.mediaList.indexOf(reportMedia)
+            if (index < 0) return
+            val file = File.createTempFile("media_", ".jpg")
+            file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            report.mediaList[index] =
+                ReportMedia(reportMedia.id, reportMedia.type, Uri.fromFile(file), reportMedia.mediaUrl)
             createdReport.value = report
         }
     }
@@ -210,7 +227,7 @@ open class CreateReportViewModel @Inject constructor(
 
 
     /**
-     * Builds a complaint from the current report and sends it, with toDraft choosing the status.
+     * Builds a complaint from the current report and sends it, with toDraft choosing whether it is published.
      * Missing coordinates are sent as 0.0 and a missing impact as 0.
      */
     fun createComplaint(toDraft: Boolean = false, address : String) {
@@ -249,7 +266,7 @@ open class CreateReportViewModel @Inject constructor(
                 dampakId = currentReport.impactId?.toInt() ?: 0,
                 categoryId = currentReport.categoryId,
                 categoryOther = currentReport.category ?: "",
-                status = if (toDraft) 0 else 1,
+                reportPublished = if (toDraft) 0 else 1,
                 media_complaints = medias,
             )
 
@@ -287,14 +304,13 @@ open class CreateReportViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher.io) {
-            // Unlike createComplaint, this sends no cityId or impactId, and it always uses status
-            // 1 to publish.
+            // Unlike createComplaint, this sends no cityId or impactId, and it always publishes.
             val data = Complaint(
                 description = currentReport.description,
                 location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
                 categoryId = currentReport.categoryId,
                 categoryOther = currentReport.category ?: "",
-                status = 1,
+                reportPublished = 1,
                 media_complaints = medias,
             )
 
@@ -704,8 +720,8 @@ open class CreateReportViewModel @Inject constructor(
         }
 
         viewModelScope.launch(dispatcher.io) {
-            // createComplaint(true, ...) starts its own coroutine and sends the report as a draft
-            // with status 0. The local save below does not wait for that upload or its result.
+            // createComplaint(true, ...) starts its own coroutine and sends the report as an
+            // unpublished draft. The local save below does not wait for that upload or its result.
             createComplaint(true, address)
             val data = Complaint(
                 description = currentReport.description,
@@ -948,7 +964,7 @@ open class CreateReportViewModel @Inject constructor(
             location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
             categoryId = currentReport.categoryId,
             categoryOther = currentReport.category ?: "",
-            status = 1,
+            reportPublished = 1,
             media_complaints = medias,
         )
         penilikComplaint.add(data)

@@ -68,7 +68,7 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
             }
         }
         br?.let {
-            registerConnectionListener(it, requireContext())
+            it.registerConnectionListener(requireContext())
             pi = ConnectionListenerService.createPendingIntent(context = requireContext())
         }
     }
