@@ -1,0 +1,115 @@
+package com.garridex.jaki
+
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.garridex.jaki.data.network.UrlModule
+import com.garridex.jaki.ui.createroutine.LocationService
+import com.garridex.jaki.ui.customview.MyInput
+import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import stub.backend.BackendStub
+
+/**
+ * Runs the app as its users do, for the job tests (a JUnit rule): the backend stand-in on
+ * 127.0.0.1 with the base-URL setting pointed at it, the device online, and the app started from
+ * the manifest's launcher intent. Screens are driven through their views.
+ */
+class AppRun : ExternalResource() {
+    lateinit var backend: BackendStub
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    override fun before() {
+        backend = BackendStub.start(0)
+        System.setProperty(UrlModule.BASE_URL_SETTING, backend.url())
+        setOnline(true)
+        // The system hands a bound service's binder to its client; Robolectric needs to be told
+        // which one (MainActivity binds the location service).
+        val service = Robolectric.buildService(LocationService::class.java).create().get()
+        shadowOf(context as Application).setComponentNameAndServiceForBindService(
+            ComponentName(context, LocationService::class.java),
+            service.onBind(Intent(context, LocationService::class.java))
+        )
+    }
+
+    override fun after() {
+        backend.stop()
+        System.clearProperty(UrlModule.BASE_URL_SETTING)
+    }
+
+    /** Turns the device's connection on or off, as the connection checks see it. */
+    fun setOnline(online: Boolean) {
+        val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+    }
+
+    /** Starts the app from its launcher intent and returns the activity it shows. */
+    fun launch(): Activity {
+        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+        return start(intent)
+    }
+
+    /** Starts the activity that an intent names, as the system would. */
+    fun start(intent: Intent): Activity {
+        val activityClass = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(activityClass, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Follows the activity that the app started last, if any. */
+    fun followStartedActivity(): Activity? {
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return null
+        return start(intent)
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Lets the main looper and the app's background work run until condition holds. */
+    fun waitUntil(what: String, timeoutMs: Long = 15_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("Timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Logs in through the login screen; staff accounts switch the screen to staff mode first. */
+    fun loginAs(email: String, password: String, staff: Boolean = false): Activity {
+        val login = launch()
+        if (staff) login.findViewById<View>(R.id.ib_switch_user).performClick()
+        login.findViewById<MyInput>(R.id.mi_login_email).setText(email)
+        login.findViewById<MyInput>(R.id.mi_login_password).setText(password)
+        login.findViewById<View>(R.id.login).performClick()
+        var next: Activity? = null
+        waitUntil("the screen after login") { next = followStartedActivity(); next != null }
+        return next!!
+    }
+
+    /** The texts the screen shows. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun collect(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
+        }
+        collect(activity.window.decorView)
+        return out
+    }
+}
