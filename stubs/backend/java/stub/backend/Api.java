@@ -200,10 +200,11 @@ final class Api {
                 || name.equals(str(u, "username")) || name.equals(str(u, "nip")))).findFirst().orElse(null);
     }
 
+    // Wrong credentials answer 422: the app reads any 401 as a session ended on another device and logs out.
     JsonObject login(Req r) {
         JsonObject u = st.userByEmail(r.f("email"));
         if (u == null || r.f("password").isEmpty() || !r.f("password").equals(str(u, "password"))) {
-            throw new Fail(401, "Email atau password salah", "invalid_credentials");
+            throw new Fail(422, "Email atau password salah", "invalid_credentials");
         }
         if (role(u) != 0) throw forbidden("Akun petugas, silakan masuk lewat login petugas");
         return auth(u, "Login berhasil", r.f("onesignal_player_id"));
@@ -212,7 +213,7 @@ final class Api {
     JsonObject loginAdmin(Req r) {
         JsonObject u = staffBy(r.f("email"));
         if (u == null || r.f("password").isEmpty() || !r.f("password").equals(str(u, "password"))) {
-            throw new Fail(401, "Email atau password salah", "invalid_credentials");
+            throw new Fail(422, "Email atau password salah", "invalid_credentials");
         }
         return auth(u, num(u, "is_mobile_active") == 1 ? "Login berhasil" : "Akun belum diaktifkan", r.f("onesignal_player_id"));
     }
@@ -233,7 +234,7 @@ final class Api {
                 // not a readable JWT
             }
         }
-        if (email.isEmpty()) throw new Fail(401, "Token Google tidak valid", "invalid_token");
+        if (email.isEmpty()) throw new Fail(422, "Token Google tidak valid", "invalid_token");
         JsonObject u = st.userByEmail(email);
         if (u == null) {
             u = obj("id", st.nextId(), "name", name.isEmpty() ? email.substring(0, email.indexOf('@')) : name, "email", email,
@@ -280,7 +281,7 @@ final class Api {
     JsonObject activationCode(Req r) {
         JsonObject u = staffBy(r.f("username"));
         if (u == null || r.f("password").isEmpty() || !r.f("password").equals(str(u, "password"))) {
-            throw new Fail(401, "Username atau password salah", "invalid_credentials");
+            throw new Fail(422, "Username atau password salah", "invalid_credentials");
         }
         if (num(u, "is_mobile_active") == 1) throw invalid("Akun sudah aktif, silakan login");
         String code = String.format("%06d", random.nextInt(1_000_000));

@@ -1,24 +1,313 @@
 package com.garridex.jaki.ui.login
 
+import android.app.Activity
+import android.app.Application
+import android.database.DatabaseUtils
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.navigation.Navigation
 import com.garridex.jaki.AppRun
+import com.garridex.jaki.R
+import com.garridex.jaki.data.preferences.AuthSPHelper
+import com.garridex.jaki.data.preferences.SharedPreference
+import com.garridex.jaki.ui.customview.MyInput
 import com.garridex.jaki.ui.main.MainActivity
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     @get:Rule
     val app = AppRun()
 
+    private fun destination(activity: Activity): Int? =
+        Navigation.findNavController(activity, R.id.nav_login_host_fragment).currentDestination?.id
+
+    private fun input(activity: Activity, id: Int) = activity.findViewById<MyInput>(id)
+
+    private fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id).performClick()
+        app.idle()
+    }
+
+    private fun user(email: String): JsonObject = app.backend.state().getAsJsonArray("users")
+        .map { it.asJsonObject }.first { it.get("email")?.takeIf { e -> !e.isJsonNull }?.asString == email }
+
+    /** The rows of a table in the app's database. */
+    private fun rows(table: String): Long = SQLiteDatabase.openDatabase(
+        app.context.getDatabasePath("jaki_main_db.db").path, null, SQLiteDatabase.OPEN_READONLY
+    ).use { DatabaseUtils.queryNumEntries(it, table) }
+
+    /** Waits for a toast with this text (a backend error shows as: message "error code"). */
+    private fun waitForToast(text: String) = try {
+        app.waitUntil("the message $text") { ShadowToast.showedToast(text) }
+    } catch (e: AssertionError) {
+        throw AssertionError("${e.message}; last toast: ${ShadowToast.getTextOfLatestToast()}")
+    }
+
     @Test
-    fun publicUserLogsInAndReachesMainScreen() {
+    fun newUserSeesLoginThenPublicLoginCachesOptionListsAndNextStartOpensMain() {
+        val login = app.launch()
+        assertTrue(login is LoginActivity)
+        assertEquals(R.id.login_screen, destination(login))
+
         val main = app.loginAs("warga@example.com", "warga123")
 
         assertTrue(main is MainActivity)
         assertEquals(1, app.backend.state().getAsJsonArray("tokens").size())
+        val sp = SharedPreference(app.context)
+        assertFalse(sp.getCategoriesNewReport().isNullOrEmpty())
+        assertFalse(sp.getCuacaOffline().isNullOrEmpty())
+        assertFalse(sp.getDampak().isNullOrEmpty())
+
+        val again = app.launch()
+        assertTrue(again.isFinishing)
+        assertTrue(app.followStartedActivity() is MainActivity)
+    }
+
+    @Test
+    fun wrongPasswordShowsBackendMessageAndAFailedOptionListStillEndsTheLogin() {
+        val login = app.launch()
+        input(login, R.id.mi_login_email).setText("warga@example.com")
+        input(login, R.id.mi_login_password).setText("salah123")
+        click(login, R.id.login)
+        waitForToast("Email atau password salah \"invalid_credentials\"")
+        assertEquals(View.GONE, login.findViewById<View>(R.id.loading).visibility)
+        assertFalse(login.isFinishing)
+        assertTrue(app.backend.state().getAsJsonArray("tokens").isEmpty)
+
+        // The weather list now fails on the backend: the login still ends on the main screen.
+        app.backend.state().getAsJsonObject("options").remove("cuaca")
+        input(login, R.id.mi_login_password).setText("warga123")
+        click(login, R.id.login)
+        var next: Activity? = null
+        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        assertTrue(next is MainActivity)
+        assertNull(SharedPreference(app.context).getCuacaOffline())
+    }
+
+    @Test
+    fun activeStaffLoginOpensMain() {
+        assertTrue(app.loginAs("penilik@example.com", "penilik123", staff = true) is MainActivity)
+    }
+
+    @Test
+    fun staffLoginNotYetActiveOpensTheVerifyAdminScreen() {
+        val inactive = app.launch()
+        click(inactive, R.id.ib_switch_user)
+        input(inactive, R.id.mi_login_email).setText("penilik.baru@example.com")
+        input(inactive, R.id.mi_login_password).setText("awal1234")
+        click(inactive, R.id.login)
+        app.waitUntil("the verify-admin screen") { destination(inactive) == R.id.screen_verify_admin_account }
+        assertTrue(app.texts(inactive).contains("Sari Penilik Baru"))
+    }
+
+    @Test
+    fun googleLoginGoesThroughSignInAndFirebaseToLoginGoogle() {
+        val login = app.launch()
+        click(login, R.id.btn_with_gmail)
+        val signIn = shadowOf(login).nextStartedActivityForResult
+        shadowOf(app.context as Application).nextStartedActivity // the sign-in screen, answered below
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK,
+            GoogleSignIn.resultIntent("baru@example.com", "baru@example.com"))
+        var next: Activity? = null
+        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+
+        assertTrue(next is MainActivity)
+        assertEquals(0L, user("baru@example.com").get("role").asLong)
+        assertEquals(1, app.backend.state().getAsJsonArray("tokens").size())
+    }
+
+    @Test
+    fun dashboardPopUpShowsTheSettingTextOnlyWhenTheSettingSaysShow() {
+        app.launch()
+        app.waitUntil("the pop-up") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("Laporkan kerusakan jalan nasional di sekitar Anda.",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
+
+        ShadowDialog.reset()
+        app.backend.state().getAsJsonArray("settings")[0].asJsonObject.addProperty("value", "hide")
+        app.launch()
+        Thread.sleep(500)
+        app.idle()
+        assertNull(ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun forgotPasswordSendsResetAndResendsAfterTheTimer() {
+        val login = app.launch()
+        click(login, R.id.tv_login_forget_password)
+        assertTrue(ShadowToast.showedToast("Silakan masukkan email dulu"))
+
+        input(login, R.id.mi_login_email).setText("warga@example.com")
+        click(login, R.id.tv_login_forget_password)
+        app.waitUntil("the forgot-password screen") { destination(login) == R.id.screen_forgot_password_link }
+        val firstToken = user("warga@example.com").get("reset_token").asString
+        val resend = login.findViewById<View>(R.id.btn_magic_link)
+        assertTrue(app.texts(login).contains("warga@example.com"))
+        assertFalse(resend.isEnabled)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        assertTrue(resend.isEnabled)
+        resend.performClick()
+        assertFalse(resend.isEnabled)
+        app.waitUntil("a new reset token") { user("warga@example.com").get("reset_token").asString != firstToken }
+    }
+
+    @Test
+    fun forgotPasswordForAnUnknownEmailShowsTheBackendMessage() {
+        val login = app.launch()
+        input(login, R.id.mi_login_email).setText("siapa@example.com")
+        click(login, R.id.tv_login_forget_password)
+        waitForToast("Email tidak ditemukan \"not_found\"")
+        assertEquals(R.id.login_screen, destination(login))
+    }
+
+    @Test
+    fun registerCreatesTheAccountThenLoginInPasswordModeReachesMain() {
+        val login = app.launch()
+        click(login, R.id.btn_create_account)
+        assertEquals(R.id.screen_create_account, destination(login))
+        click(login, R.id.btn_create_account_submit)
+        assertTrue(ShadowToast.showedToast("Periksa kembali nama, jenis kelamin, nomor telpon dan email"))
+        assertEquals(R.id.screen_create_account, destination(login))
+
+        input(login, R.id.mi_full_name).setText("Tono Baru")
+        click(login, R.id.tv_choose_male)
+        input(login, R.id.mi_phone_number).setText("081299990000")
+        input(login, R.id.mi_email).setText("tono@example.com")
+        click(login, R.id.btn_create_account_submit)
+        assertEquals(R.id.screen_create_password, destination(login))
+
+        val short = login.getString(R.string.msg_password_wrong_format)
+        input(login, R.id.mi_password).setText("abc")
+        assertEquals(short, input(login, R.id.mi_password).error)
+        input(login, R.id.mi_password).setText("rahasia1")
+        input(login, R.id.mi_password_confirm).setText("rahasia2")
+        assertEquals(login.getString(R.string.msg_password_confirmation_different), input(login, R.id.mi_password_confirm).error)
+        click(login, R.id.btn_save_password)
+        assertEquals(R.id.screen_create_password, destination(login))
+
+        input(login, R.id.mi_password_confirm).setText("rahasia1")
+        click(login, R.id.btn_save_password)
+        app.waitUntil("the login screen") { destination(login) == R.id.login_screen }
+        assertTrue(ShadowToast.showedToast("Akun berhasil dibuat, silakan login"))
+        assertEquals("Tono Baru", user("tono@example.com").get("name").asString)
+        assertEquals("tono@example.com", input(login, R.id.mi_login_email).text)
+        assertEquals(View.VISIBLE, input(login, R.id.mi_login_password).visibility)
+
+        input(login, R.id.mi_login_password).setText("rahasia1")
+        click(login, R.id.login)
+        var next: Activity? = null
+        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        assertTrue(next is MainActivity)
+    }
+
+    private fun openActivation(): Activity {
+        val login = app.launch()
+        click(login, R.id.ib_switch_user)
+        click(login, R.id.btn_create_account)
+        assertEquals(R.id.screen_activate_admin, destination(login))
+        return login
+    }
+
+    @Test
+    fun penilikActivatesByEmailThenNipAndPasswordOnTheVerifyScreen() {
+        val login = openActivation()
+        login.findViewById<RadioButton>(R.id.radio_penilik_or_korlap).performClick()
+        input(login, R.id.mi_admin_identity).setText("penilik.baru@example.com")
+        click(login, R.id.btn_submit_form)
+        app.waitUntil("the verify screen") { destination(login) == R.id.screen_verify_admin_account }
+
+        input(login, R.id.mi_admin_id).setText("199106062019032005")
+        input(login, R.id.mi_admin_password).setText("baru1234")
+        input(login, R.id.mi_admin_password_confirm).setText("baru4321")
+        click(login, R.id.btn_save_admin_form)
+        assertTrue(ShadowToast.showedToast("Pastikan data sudah diisi"))
+
+        input(login, R.id.mi_admin_id).setText("199106062019039999")
+        input(login, R.id.mi_admin_password_confirm).setText("baru1234")
+        click(login, R.id.btn_save_admin_form)
+        waitForToast("NIP tidak sesuai \"validation\"")
+
+        input(login, R.id.mi_admin_id).setText("199106062019032005")
+        click(login, R.id.btn_save_admin_form)
+        var next: Activity? = null
+        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        assertTrue(next is MainActivity)
+        val account = user("penilik.baru@example.com")
+        assertEquals(1, account.get("is_mobile_active").asInt)
+        assertEquals("baru1234", account.get("password").asString)
+    }
+
+    @Test
+    fun ppkActivatesWithBravoAccountThenEmailOnTheVerifyScreen() {
+        val login = openActivation()
+        login.findViewById<RadioButton>(R.id.radio_ppk).performClick()
+        input(login, R.id.mi_admin_identity).setText("ppkbaru")
+        input(login, R.id.mi_admin_password).setText("salah")
+        click(login, R.id.btn_submit_form)
+        waitForToast("Username atau password salah \"invalid_credentials\"")
+
+        input(login, R.id.mi_admin_password).setText("bravo123")
+        click(login, R.id.btn_submit_form)
+        app.waitUntil("the verify screen") { destination(login) == R.id.screen_verify_admin_account }
+
+        input(login, R.id.mi_admin_name).setText("ppk.baru@example.com")
+        click(login, R.id.btn_save_admin_form)
+        var next: Activity? = null
+        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        assertTrue(next is MainActivity)
+        assertEquals(1, user("ppk.baru@example.com").get("is_mobile_active").asInt)
+    }
+
+    @Test
+    fun logoutClearsTheLoginAndShowsTheLoginScreen() {
+        val main = app.loginAs("warga@example.com", "warga123")
+        app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
+        assertEquals(1L, rows("TB_USER"))
+        main.findViewById<View>(R.id.navigation_profile).performClick()
+        app.idle()
+        click(main, R.id.vg_profile_logout_container)
+        var next: Activity? = null
+        app.waitUntil("the login screen") { next = app.followStartedActivity(); next != null }
+
+        assertTrue(next is LoginActivity)
+        assertEquals(R.id.login_screen, destination(next!!))
+        assertFalse(AuthSPHelper.isUserLoggedIn())
+        app.waitUntil("the database cleared") { rows("TB_USER") + rows("TB_USER_TOKEN") == 0L }
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun a401FromTheBackendForcesTheLogoutWithItsMessage() {
+        val main = app.loginAs("warga@example.com", "warga123")
+        app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
+        // The session ends on the backend (the token is no longer known).
+        app.backend.state().getAsJsonArray("tokens").let { while (!it.isEmpty) it.remove(0) }
+        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        waitForToast("Akun anda digunakan di Device lain")
+        var next: Activity? = null
+        app.waitUntil("the login screen") { next = app.followStartedActivity(); next != null }
+
+        assertTrue(next is LoginActivity)
+        assertEquals(R.id.login_screen, destination(next!!))
+        assertFalse(AuthSPHelper.isUserLoggedIn())
     }
 }
