@@ -16,10 +16,12 @@ import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.ui.customview.MyInput
 import com.garridex.jaki.ui.main.MainActivity
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -48,6 +50,22 @@ class AccountJobsTest {
 
     private fun user(email: String): JsonObject = app.backend.state().getAsJsonArray("users")
         .map { it.asJsonObject }.first { it.get("email")?.takeIf { e -> !e.isJsonNull }?.asString == email }
+
+    private fun nextScreen(what: String): Activity {
+        var next: Activity? = null
+        app.waitUntil(what) { next = app.followStartedActivity(); next != null }
+        return next!!
+    }
+
+    /** Signs in with this Google account through the login screen's Gmail button. */
+    private fun googleLogin(email: String): Activity {
+        val login = app.launch()
+        click(login, R.id.btn_with_gmail)
+        val signIn = shadowOf(login).nextStartedActivityForResult
+        shadowOf(app.context as Application).nextStartedActivity // the sign-in screen, answered here
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, GoogleSignIn.resultIntent(email, email))
+        return nextScreen("the screen after Google sign-in")
+    }
 
     /** The rows of a table in the app's database. */
     private fun rows(table: String): Long = SQLiteDatabase.openDatabase(
@@ -96,8 +114,7 @@ class AccountJobsTest {
         app.backend.state().getAsJsonObject("options").remove("cuaca")
         input(login, R.id.mi_login_password).setText("warga123")
         click(login, R.id.login)
-        var next: Activity? = null
-        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        val next = nextScreen("the main screen")
         assertTrue(next is MainActivity)
         assertNull(SharedPreference(app.context).getCuacaOffline())
     }
@@ -120,16 +137,7 @@ class AccountJobsTest {
 
     @Test
     fun googleLoginGoesThroughSignInAndFirebaseToLoginGoogle() {
-        val login = app.launch()
-        click(login, R.id.btn_with_gmail)
-        val signIn = shadowOf(login).nextStartedActivityForResult
-        shadowOf(app.context as Application).nextStartedActivity // the sign-in screen, answered below
-        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK,
-            GoogleSignIn.resultIntent("baru@example.com", "baru@example.com"))
-        var next: Activity? = null
-        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
-
-        assertTrue(next is MainActivity)
+        assertTrue(googleLogin("baru@example.com") is MainActivity)
         assertEquals(0L, user("baru@example.com").get("role").asLong)
         assertEquals(1, app.backend.state().getAsJsonArray("tokens").size())
     }
@@ -214,8 +222,7 @@ class AccountJobsTest {
 
         input(login, R.id.mi_login_password).setText("rahasia1")
         click(login, R.id.login)
-        var next: Activity? = null
-        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        val next = nextScreen("the main screen")
         assertTrue(next is MainActivity)
     }
 
@@ -248,8 +255,7 @@ class AccountJobsTest {
 
         input(login, R.id.mi_admin_id).setText("199106062019032005")
         click(login, R.id.btn_save_admin_form)
-        var next: Activity? = null
-        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        val next = nextScreen("the main screen")
         assertTrue(next is MainActivity)
         val account = user("penilik.baru@example.com")
         assertEquals(1, account.get("is_mobile_active").asInt)
@@ -271,26 +277,26 @@ class AccountJobsTest {
 
         input(login, R.id.mi_admin_name).setText("ppk.baru@example.com")
         click(login, R.id.btn_save_admin_form)
-        var next: Activity? = null
-        app.waitUntil("the main screen") { next = app.followStartedActivity(); next != null }
+        val next = nextScreen("the main screen")
         assertTrue(next is MainActivity)
         assertEquals(1, user("ppk.baru@example.com").get("is_mobile_active").asInt)
     }
 
     @Test
-    fun logoutClearsTheLoginAndShowsTheLoginScreen() {
-        val main = app.loginAs("warga@example.com", "warga123")
+    fun logoutClearsTheLoginAndSignInAndShowsTheLoginScreen() {
+        val main = googleLogin("baru@example.com")
+        assertNotNull(Firebase.auth.currentUser)
         app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
         assertEquals(1L, rows("TB_USER"))
         main.findViewById<View>(R.id.navigation_profile).performClick()
         app.idle()
         click(main, R.id.vg_profile_logout_container)
-        var next: Activity? = null
-        app.waitUntil("the login screen") { next = app.followStartedActivity(); next != null }
+        val next = nextScreen("the login screen")
 
         assertTrue(next is LoginActivity)
-        assertEquals(R.id.login_screen, destination(next!!))
+        assertEquals(R.id.login_screen, destination(next))
         assertFalse(AuthSPHelper.isUserLoggedIn())
+        assertNull(Firebase.auth.currentUser)
         app.waitUntil("the database cleared") { rows("TB_USER") + rows("TB_USER_TOKEN") == 0L }
         assertTrue(main.isFinishing)
     }
@@ -303,11 +309,10 @@ class AccountJobsTest {
         app.backend.state().getAsJsonArray("tokens").let { while (!it.isEmpty) it.remove(0) }
         main.findViewById<View>(R.id.navigation_notifications).performClick()
         waitForToast("Akun anda digunakan di Device lain")
-        var next: Activity? = null
-        app.waitUntil("the login screen") { next = app.followStartedActivity(); next != null }
+        val next = nextScreen("the login screen")
 
         assertTrue(next is LoginActivity)
-        assertEquals(R.id.login_screen, destination(next!!))
+        assertEquals(R.id.login_screen, destination(next))
         assertFalse(AuthSPHelper.isUserLoggedIn())
     }
 }
