@@ -367,7 +367,9 @@ final class Api {
         return ok("OK", array(st.all("layers").map(l -> {
             String id = str(l, "layer_id"), path = "files/layer/" + id + ".geojson";
             int size = st.layerGeoJson(l).getBytes(StandardCharsets.UTF_8).length;
-            return obj("layer_id", id, "name", str(l, "name"), "thumbnail", "", "file", path, "url_file", st.base + path,
+            // "file" is where the app keeps the download, under its files folder.
+            return obj("layer_id", id, "name", str(l, "name"), "thumbnail", "", "file", "layer_ruas_jalan/geojson/" + id + ".geojson",
+                    "url_file", st.base + path,
                     "url_thumbnail", "", "created_at", str(l, "created_at"), "file_name", id + ".geojson",
                     "size", String.format("%.1f KB", size / 1024.0));
         })));

@@ -10,15 +10,23 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
 import android.widget.TextView
 import com.garridex.jaki.data.network.UrlModule
 import com.garridex.jaki.ui.createroutine.LocationService
 import com.garridex.jaki.ui.customview.MyInput
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.util.ReflectionHelpers
 import stub.backend.BackendStub
 
 /**
@@ -102,14 +110,77 @@ class AppRun : ExternalResource() {
     }
 
     /** The texts the screen shows. */
-    fun texts(activity: Activity): List<String> {
+    fun texts(activity: Activity): List<String> = textsIn(activity.window.decorView)
+
+    private fun textsIn(root: View): List<String> {
         val out = mutableListOf<String>()
         fun collect(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i))
         }
-        collect(activity.window.decorView)
+        collect(root)
         return out
+    }
+
+    /** Runs the main looper through ms of clock time (delayed posts included). */
+    fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** Calls the backend stand-in directly, to set up a job's data as another user would. */
+    fun api(method: String, path: String, token: String? = null, form: Map<String, Any> = emptyMap()): JsonObject {
+        val conn = URL(backend.url() + path).openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        if (token != null) conn.setRequestProperty("Authorization", "Bearer $token")
+        if (form.isNotEmpty()) {
+            conn.doOutput = true
+            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+            conn.outputStream.use { out ->
+                out.write(form.entries.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v.toString(), "UTF-8") }.toByteArray())
+            }
+        }
+        val stream = if (conn.responseCode < 400) conn.inputStream else conn.errorStream
+        return JsonParser.parseString(stream.bufferedReader().readText()).asJsonObject
+    }
+
+    /** The token that logging in as this account gives. */
+    fun tokenOf(email: String, password: String, staff: Boolean = false): String =
+        api("POST", if (staff) "login/admin/mobile" else "login", null, mapOf("email" to email, "password" to password))
+            .getAsJsonObject("data").getAsJsonObject("token")["token"].asString
+
+    /** The root views of all windows (activities, dialogs, pop-ups), oldest first. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        return ReflectionHelpers.getField<List<View>>(global, "mViews").filter { it.isShown }
+    }
+
+    /** The texts all windows show. */
+    fun windowTexts(): List<String> = windows().flatMap { textsIn(it) }
+
+    /** The shown view with this id, from the newest window that has one. */
+    fun <T : View> find(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+
+    /** Taps what shows this text: a list row through its list, else its nearest clickable view. */
+    fun clickText(text: String) {
+        fun search(view: View): View? {
+            if (!view.isShown) return null
+            if (view is TextView && view.text.toString() == text) return view
+            if (view is ViewGroup) for (i in 0 until view.childCount) search(view.getChildAt(i))?.let { return it }
+            return null
+        }
+        var view = windows().reversed().firstNotNullOfOrNull { search(it) } ?: throw AssertionError("No \"$text\" shown")
+        while (true) {
+            val parent = view.parent
+            if (parent is AdapterView<*>) {
+                val position = parent.getPositionForView(view)
+                parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
+                break
+            }
+            if (view.isClickable || parent !is View) {
+                view.performClick()
+                break
+            }
+            view = parent
+        }
+        idle()
     }
 }

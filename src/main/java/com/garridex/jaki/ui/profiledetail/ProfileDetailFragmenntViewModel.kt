@@ -70,9 +70,10 @@ class ProfileDetailFragmenntViewModel @Inject constructor(
     fun canSaveProfile(): Boolean {
         val data = _profileDetailData.value
         // Email is required even though setUserData cannot change it.
+        // Staff are not shown the birth date and gender fields, so only public users must fill them.
+        val staff = ppkUserTreatmentSingle.value == true
         return !data?.name.isNullOrEmpty() &&
-                !data?.dateOfBirth.isNullOrEmpty() &&
-                !data?.sex.isNullOrEmpty() &&
+                (staff || !data?.dateOfBirth.isNullOrEmpty() && !data?.sex.isNullOrEmpty()) &&
                 !data?.phoneNumber.isNullOrEmpty() &&
                 !data?.email.isNullOrEmpty()
     }

@@ -1,0 +1,61 @@
+package com.garridex.jaki.ui.main
+
+import android.app.Activity
+import android.view.View
+import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
+import com.garridex.jaki.AppRun
+import com.garridex.jaki.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 14: notifications listed, marked read one by one or all at once, opened by type. */
+@RunWith(RobolectricTestRunner::class)
+class NotificationsJobsTest {
+    @get:Rule
+    val app = AppRun()
+
+    private fun report(token: String, description: String) = app.api("POST", "complaint", token, mapOf(
+        "category" to 1, "latitude" to -6.226, "longitude" to 106.819, "description" to description, "is_published" to 1
+    ))
+
+    /** The PPK's notifications in the stand-in, by status. */
+    private fun unread() = app.backend.state().getAsJsonArray("notifications")
+        .map { it.asJsonObject }.filter { it["admin_id"].asLong == 5L && it["status"].asInt == 0 }.size
+
+    private fun row(main: Activity, position: Int): View =
+        main.findViewById<RecyclerView>(R.id.rv_notification).layoutManager!!.findViewByPosition(position)!!
+
+    @Test
+    fun ppkReadsNotificationsAndOpensAReport() {
+        val citizen = app.tokenOf("warga@example.com", "warga123")
+        report(citizen, "Jalan amblas")
+        report(citizen, "Lubang besar")
+        report(citizen, "Retak rambut")
+
+        val main = app.loginAs("ppk@example.com", "ppk12345", staff = true)
+        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        app.waitUntil("the notifications") { main.findViewById<RecyclerView>(R.id.rv_notification).adapter?.itemCount == 3 }
+        assertTrue(app.texts(main).contains("Retak rambut"))
+        assertEquals(3, unread())
+
+        // An unread one is marked read first; once read, a tap opens its report.
+        row(main, 0).performClick()
+        app.waitUntil("the notification marked read") { unread() == 2 }
+        app.waitUntil("the reloaded list") { row(main, 0).findViewById<View>(R.id.iv_item_notification_img).visibility == View.INVISIBLE }
+        row(main, 0).performClick()
+        app.idle()
+        val nav = main.findNavController(R.id.nav_host_fragment_activity_main)
+        assertEquals(R.id.screen_history_chat, nav.currentDestination!!.id)
+
+        nav.navigateUp()
+        app.idle()
+        app.waitUntil("the notifications again") { main.findViewById<RecyclerView>(R.id.rv_notification)?.adapter?.itemCount == 3 }
+        main.findViewById<View>(R.id.btn_read_notification).performClick()
+        app.waitUntil("all notifications marked read") { unread() == 0 }
+    }
+}
