@@ -38,7 +38,7 @@ class ChangePenilikDialogFragment : BottomSheetDialogFragment() {
      */
     private val binding get() = _binding!!
 
-    private val sharedViewModel by navGraphViewModels<SharedViewModel>(R.id.navigation_create)
+    private val sharedViewModel by navGraphViewModels<SharedViewModel>(R.id.mobile_navigation)
 
     protected lateinit var dialog: BottomSheetDialog
     private var adapter: ItemAdapter? = null

@@ -51,7 +51,7 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
    * Scoped to the navigation_create graph so that dialogs in that graph can hand their selections
    * (leave, officer, rating, verification) back to this screen.
    */
-  private val viewModelSharedValue: SharedViewModel by navGraphViewModels(R.id.navigation_create)
+  private val viewModelSharedValue: SharedViewModel by navGraphViewModels(R.id.mobile_navigation)
 
   @Inject
   internal lateinit var mViewModelFactory: ViewModelProvider.Factory

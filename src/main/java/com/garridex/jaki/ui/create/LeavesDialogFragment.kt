@@ -34,7 +34,7 @@ class LeavesDialogFragment : BottomSheetDialogFragment() {
      * Scoped to the navigation_create graph, so the chosen leave and reasons are shared with other
      * screens in that graph.
      */
-    private val sharedViewModel: SharedViewModel by navGraphViewModels(R.id.navigation_create)
+    private val sharedViewModel: SharedViewModel by navGraphViewModels(R.id.mobile_navigation)
 
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProvider.Factory

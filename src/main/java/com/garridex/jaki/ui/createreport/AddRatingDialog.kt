@@ -21,7 +21,7 @@ class AddRatingDialog : DialogFragment() {
      * Scoped to the navigation_create graph, so the rating posted here stays readable by other
      * destinations in that graph after this dialog is gone.
      */
-    private val sharedViewModel: SharedViewModel? by navGraphViewModels(R.id.navigation_create)
+    private val sharedViewModel: SharedViewModel? by navGraphViewModels(R.id.mobile_navigation)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog!!.window?.setBackgroundDrawableResource(R.drawable.bg_fill_white_rounded_rad_16dp)

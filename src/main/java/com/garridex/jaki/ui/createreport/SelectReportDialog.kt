@@ -24,7 +24,7 @@ class SelectReportDialog : DialogFragment() {
      * Scoped to the navigation_create graph, so this instance is shared with the other
      * destinations in that graph.
      */
-    private val sharedViewModel: SharedViewModel by navGraphViewModels(R.id.navigation_create)
+    private val sharedViewModel: SharedViewModel by navGraphViewModels(R.id.mobile_navigation)
 
     private lateinit var binding: FragmentVerifyReportDialogBinding
 

@@ -27,7 +27,7 @@ class VerifyReportDialog : DialogFragment() {
     private var args: VerifyReportDialogArgs? = null
     private var selectedVerification = 0
 
-    private val sharedViewModel: SharedViewModel by navGraphViewModels(R.id.navigation_create)
+    private val sharedViewModel: SharedViewModel by navGraphViewModels(R.id.mobile_navigation)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dialog!!.window?.setBackgroundDrawableResource(R.drawable.bg_fill_white_rounded_rad_16dp)

@@ -9,6 +9,7 @@ import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
+import com.garridex.jaki.data.services.ConnectionHelper
 import com.garridex.jaki.ui.customview.MyInput
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -36,27 +37,28 @@ class ProfileJobsTest {
     private fun rows(main: Activity, list: Int) = main.findViewById<RecyclerView>(list)?.adapter?.itemCount ?: 0
 
     @Test
-    fun publicUserSeesProfileAndEditsIt() {
-        val citizen = app.tokenOf("warga@example.com", "warga123")
+    fun publicUserSeesProfileAndCompletesIt() {
+        // A newly registered citizen has no birth date or gender yet.
+        val token = app.api("POST", "register", null, mapOf("name" to "Sari", "email" to "sari@example.com",
+            "password" to "sari12345", "phone_number" to "081233334444"))
+            .getAsJsonObject("data").getAsJsonObject("token")["token"].asString
         repeat(2) {
-            app.api("POST", "complaint", citizen, mapOf("category" to 1, "latitude" to -6.226, "longitude" to 106.819,
+            app.api("POST", "complaint", token, mapOf("category" to 1, "latitude" to -6.226, "longitude" to 106.819,
                 "description" to "Draf $it", "is_published" to 0))
         }
-        val main = app.loginAs("warga@example.com", "warga123")
+        val id = app.backend.state().getAsJsonArray("users").map { it.asJsonObject }.first { it["name"].asString == "Sari" }["id"].asLong
+        val main = app.loginAs("sari@example.com", "sari12345")
         main.findViewById<View>(R.id.navigation_profile).performClick()
         app.waitUntil("the profile") { "2 draft belum diselesaikan" in app.texts(main) }
-        assertTrue("Budi Warga" in app.texts(main))
+        assertTrue("Sari" in app.texts(main))
 
         main.findViewById<View>(R.id.vg_profile_detail_container).performClick()
-        app.waitUntil("the profile form") { main.findViewById<MyInput>(R.id.mi_full_name)?.text == "Budi Warga" }
-        val phone = main.findViewById<MyInput>(R.id.mi_phone)
-        phone.setText("")
+        app.waitUntil("the profile form") { main.findViewById<MyInput>(R.id.mi_full_name)?.text == "Sari" }
         main.findViewById<View>(R.id.btn_save_profile).performClick()
         app.idle()
         assertEquals("Lengkapi seluruh field kecuali password", ShadowToast.getTextOfLatestToast())
 
-        main.findViewById<MyInput>(R.id.mi_full_name).setText("Budi Santoso")
-        phone.setText("081299999999")
+        main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
         focus(main.findViewById(R.id.mi_birthdate))
         app.idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -64,15 +66,16 @@ class ProfileJobsTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         app.idle()
         assertEquals("1991-03-04", main.findViewById<MyInput>(R.id.mi_birthdate).text)
+        main.findViewById<View>(R.id.tv_choose_female).performClick()
         main.findViewById<View>(R.id.btn_save_profile).performClick()
         app.waitUntil("the saved profile") { ShadowToast.getTextOfLatestToast() == "Sukses perbarui profil" }
-        assertEquals("Budi Santoso", user(1)["name"].asString)
-        assertEquals("1991-03-04", user(1)["date_of_birth"].asString)
-        assertEquals("081299999999", user(1)["phone_number"].asString)
+        assertEquals("Sari Lestari", user(id)["name"].asString)
+        assertEquals("1991-03-04", user(id)["date_of_birth"].asString)
+        assertEquals("p", user(id)["sex"].asString)
     }
 
     @Test
-    fun staffEditsProfileAndChangesPassword() {
+    fun staffEditsProfileThroughProfileAdmin() {
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
         main.findViewById<View>(R.id.navigation_profile).performClick()
         app.idle()
@@ -153,6 +156,7 @@ class ProfileJobsTest {
 
         // Offline, the screen shows the downloaded layers from the cached list.
         app.setOnline(false)
+        ConnectionHelper.isOnline = false // as the connection listener service keeps it
         val nav = main.findNavController(R.id.nav_host_fragment_activity_main)
         nav.navigateUp()
         app.idle()
@@ -161,6 +165,7 @@ class ProfileJobsTest {
         assertTrue(main.findViewById<RecyclerView>(R.id.rv_tersimpan).layoutManager!!.findViewByPosition(0)!!
             .findViewById<TextView>(R.id.tv_name).text.startsWith("Ruas Jalan Nasional"))
         app.setOnline(true)
+        ConnectionHelper.isOnline = true
 
         main.findViewById<RecyclerView>(R.id.rv_tersimpan).layoutManager!!.findViewByPosition(0)!!
             .findViewById<View>(R.id.iv_options).performClick()

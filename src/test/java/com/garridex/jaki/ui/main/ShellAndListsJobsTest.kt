@@ -130,6 +130,7 @@ class ShellAndListsJobsTest {
             mapOf("complaint_id" to postponed))
 
         val main = app.loginAs("warga@example.com", "warga123")
+        app.waitUntil("the open report") { rows(main) == 1 }
         tab(main, R.id.navigation_history)
         app.idleFor(1000)
         assertEquals(0, rows(main, R.id.rv_history_assign))
