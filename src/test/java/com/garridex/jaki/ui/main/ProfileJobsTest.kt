@@ -58,7 +58,6 @@ class ProfileJobsTest {
         app.idle()
         assertEquals("Lengkapi seluruh field kecuali password", ShadowToast.getTextOfLatestToast())
 
-        main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
         focus(main.findViewById(R.id.mi_birthdate))
         app.idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -67,6 +66,7 @@ class ProfileJobsTest {
         app.idle()
         assertEquals("1991-03-04", main.findViewById<MyInput>(R.id.mi_birthdate).text)
         main.findViewById<View>(R.id.tv_choose_female).performClick()
+        main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
         main.findViewById<View>(R.id.btn_save_profile).performClick()
         app.waitUntil("the saved profile") { ShadowToast.getTextOfLatestToast() == "Sukses perbarui profil" }
         assertEquals("Sari Lestari", user(id)["name"].asString)

@@ -36,9 +36,10 @@ class ShellAndListsJobsTest {
 
     private fun destination(main: Activity) = main.findNavController(R.id.nav_host_fragment_activity_main).currentDestination!!.id
 
+    /** Taps a bottom tab and lets the screens' change run to its end. */
     private fun tab(main: Activity, id: Int) {
         main.findViewById<View>(id).performClick()
-        app.idle()
+        app.idleFor(1000)
     }
 
     @Test
