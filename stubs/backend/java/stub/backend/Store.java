@@ -357,8 +357,7 @@ final class Store {
         List<Long> status = ids(r.q("status")), exclude = ids(r.q("exclude_status"));
         long st = num(rec, "status");
         if (!status.isEmpty() && !status.contains(st)) return false;
-        // A status list, when given, names the statuses wanted; the excluded ones apply otherwise.
-        if (status.isEmpty() && exclude.contains(st)) return false;
+        if (exclude.contains(st)) return false;
         String kw = r.q("keywords").toLowerCase();
         if (!kw.isEmpty() && Stream.of(keywordFields).noneMatch(k -> str(rec, k).toLowerCase().contains(kw))) return false;
         return inDates(rec, from, to);

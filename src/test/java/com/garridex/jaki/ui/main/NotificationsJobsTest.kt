@@ -57,5 +57,20 @@ class NotificationsJobsTest {
         app.waitUntil("the notifications again") { main.findViewById<RecyclerView>(R.id.rv_notification)?.adapter?.itemCount == 3 }
         main.findViewById<View>(R.id.btn_read_notification).performClick()
         app.waitUntil("all notifications marked read") { unread() == 0 }
+
+        // A routine's notification opens the routine map.
+        val penilik = app.tokenOf("penilik@example.com", "penilik123", staff = true)
+        app.api("POST", "tugas-rutin", penilik, mapOf("linkid" to "031710001", "kilometer_awal" to "1"))
+        main.findViewById<View>(R.id.navigation_home).performClick()
+        app.idleFor(1000)
+        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        app.waitUntil("the routine's notification") { "Tugas rutin dimulai" in app.texts(main) }
+        row(main, 0).performClick()
+        app.waitUntil("the routine's notification marked read") {
+            row(main, 0).findViewById<View>(R.id.iv_item_notification_img).visibility == View.INVISIBLE
+        }
+        row(main, 0).performClick()
+        app.idle()
+        assertEquals(R.id.screen_routine_map_view, nav.currentDestination!!.id)
     }
 }

@@ -10,6 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
 import com.garridex.jaki.data.preferences.SharedPreference
+import com.garridex.jaki.ui.history.model.FilterModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -125,22 +126,24 @@ class ShellAndListsJobsTest {
     @Test
     fun historyListsFinishedItemsThroughItsOwnFilter() {
         val citizen = app.tokenOf("warga@example.com", "warga123")
-        val postponed = report(citizen, "Jalan amblas")
+        val unsuitable = report(citizen, "Jalan amblas")
         report(citizen, "Lubang besar")
-        app.api("POST", "complaint/tunda", app.tokenOf("ppk@example.com", "ppk12345", staff = true),
-            mapOf("complaint_id" to postponed))
+        // A penilik finds the first report not suitable: it is finished ("Tidak Sesuai").
+        app.api("POST", "task/field-condition", app.tokenOf("penilik@example.com", "penilik123", staff = true),
+            mapOf("type_task" to 1, "complaint_id" to unsuitable, "category_id" to 1, "sesuai" to 0, "notes" to "Bukan jalan nasional"))
 
         val main = app.loginAs("warga@example.com", "warga123")
         app.waitUntil("the open report") { rows(main) == 1 }
         tab(main, R.id.navigation_history)
-        app.idleFor(1000)
-        assertEquals(0, rows(main, R.id.rv_history_assign))
+        app.waitUntil("the finished report") { rows(main, R.id.rv_history_assign) == 1 }
+        assertTrue("Jalan amblas" in app.texts(main))
 
         main.findViewById<View>(R.id.ib_filter_home).performClick()
-        app.waitUntil("the history filter") { "Ditunda" in app.windowTexts() }
-        app.clickText("Ditunda")
+        app.waitUntil("the history filter") { "Tidak Sesuai" in app.windowTexts() }
+        app.clickText("Tidak Sesuai")
         app.clickText("Save")
-        app.waitUntil("the postponed report in the history") { rows(main, R.id.rv_history_assign) == 1 }
-        assertEquals("1", SharedPreference(main).getFilterPublicHistory().status)
+        app.waitUntil("the history without unsuitable reports") { rows(main, R.id.rv_history_assign) == 0 }
+        assertEquals("5,7", SharedPreference(main).getFilterPublicHistory().status)
+        assertEquals(FilterModel.defaultFilter().status, SharedPreference(main).getFilterPublic().status)
     }
 }
