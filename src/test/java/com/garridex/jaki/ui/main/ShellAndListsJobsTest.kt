@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -140,9 +141,16 @@ class ShellAndListsJobsTest {
 
         main.findViewById<View>(R.id.ib_filter_home).performClick()
         app.waitUntil("the history filter") { "Tidak Sesuai" in app.windowTexts() }
-        app.clickText("Tidak Sesuai")
-        app.clickText("Save")
-        app.waitUntil("the history without unsuitable reports") { rows(main, R.id.rv_history_assign) == 0 }
+        val statuses = app.find<RecyclerView>(R.id.rv_status_report)
+        statuses.scrollToPosition(1)
+        app.idleFor(200)
+        (0 until statuses.childCount).map { statuses.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title).text == "Tidak Sesuai" }.findViewById<View>(R.id.container).performClick()
+        app.find<View>(R.id.btn_save).performClick()
+        app.idleFor(1000) // the dialog closes and the history screen resumes
+        app.waitUntil("the history without unsuitable reports") {
+            main.findViewById<View>(R.id.rv_history_assign).visibility == View.GONE
+        }
         assertEquals("5,7", SharedPreference(main).getFilterPublicHistory().status)
         assertEquals(FilterModel.defaultFilter().status, SharedPreference(main).getFilterPublic().status)
     }
