@@ -151,7 +151,7 @@ class HistoryChatViewModel @Inject constructor(
         loadCurrentUser()
         viewModelScope.launch(dispatcher.io) {
             val result = repo.getComplainHistory(
-                Complaint(complaintId = complainId),
+                Complaint(id = complainId),
                 findingHistory,
                 publicReport
             )

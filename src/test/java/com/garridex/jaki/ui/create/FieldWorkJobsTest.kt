@@ -1,0 +1,52 @@
+package com.garridex.jaki.ui.create
+
+import android.app.Activity
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.garridex.jaki.AppRun
+import com.garridex.jaki.R
+import com.garridex.jaki.ui.home.HomeFragmentDirections
+import com.garridex.jaki.ui.home.model.Task
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Field work and case history (jobs 23-28), run as a staff user against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class FieldWorkJobsTest {
+    @get:Rule
+    val app = AppRun()
+
+    /** The seed's open public report (LP-20240301-50), as the home list hands it on. */
+    private val report = Task(taskId = 50, complaintId = 50, code = "LP-20240301-50", title = "LP-20240301-50", regularReport = true)
+
+    private fun screen(main: Activity): Fragment? = (main as FragmentActivity).supportFragmentManager
+        .primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    /** Opens a report's case history through the home screen's action, as a tap on its row does. */
+    private fun openHistory(main: Activity, task: Task) {
+        app.waitUntil("home") { screen(main) != null }
+        val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(task))
+        app.waitUntil("the case history") {
+            screen(main) is HistoryChatFragment && app.texts(main).any { it == "Lubang besar di lajur kiri" }
+        }
+    }
+
+    @Test
+    fun korlapOpensTheCaseHistoryOfAReport() {
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+
+        openHistory(main, report)
+
+        val texts = app.texts(main)
+        assertTrue(texts.toString(), texts.contains("LP-20240301-50") && texts.contains("Pelapor"))
+        // With a report open, the create tab's prompt stays hidden.
+        assertEquals(View.GONE, main.findViewById<View>(R.id.rl_create_report).visibility)
+    }
+}
