@@ -688,7 +688,7 @@ final class Api {
                 "created_at", Store.now(), "updated_at", Store.now());
         target(t, c, null, r.user);
         st.arr("tasks").add(t);
-        c.addProperty("status", 3);
+        c.addProperty("status", 2); // verified by the caller; the field condition comes next
         st.history(num(c, "id"), 5, "Verifikasi mandiri", "Laporan ditangani langsung oleh " + str(r.user, "name"),
                 r.user, true).addProperty("task_id", num(t, "id"));
         st.notify(num(c, "userable_id"), 5, "Laporan sedang ditangani", str(c, "id_laporan"), "complaint_id", num(c, "id"));

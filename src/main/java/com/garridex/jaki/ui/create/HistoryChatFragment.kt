@@ -378,7 +378,8 @@ class HistoryChatFragment : BaseFragment<HistoryChatViewModel>() {
           )
         )
       } else {
-        view?.findNavController()?.navigate(HistoryChatFragmentDirections.actionCreateIndexToCreateFieldCondition(false, complainId = pair.second?.id ?: 0L))
+        // Self-check: the report is taken on (task/proses); verifyReportResponse then opens the next form.
+        viewModel.verifyComplainMandiri(pair.second?.id ?: return@observe)
       }
     }
 

@@ -227,7 +227,7 @@ class HistoryChatViewModel @Inject constructor(
     fun verifyComplainMandiri(complainId: Long) {
         viewModelScope.launch(dispatcher.io) {
             val result = repo.verifyComplain(
-                Complaint(complaintId = complainId)
+                Complaint(id = complainId)
             )
             withContext(dispatcher.main) {
                 updateViewState(result)

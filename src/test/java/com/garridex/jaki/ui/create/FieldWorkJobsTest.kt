@@ -15,6 +15,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import com.garridex.jaki.ui.createreport.CreateFieldConditionReportFragment
 
 /** Field work and case history (jobs 23-28), run as a staff user against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +24,7 @@ class FieldWorkJobsTest {
     @get:Rule
     val app = AppRun()
 
-    /** The seed's open public report (LP-20240301-50), as the home list hands it on. */
+    /** The seed's public report waiting for verification (LP-20240301-50), as the home list hands it on. */
     private val report = Task(taskId = 50, complaintId = 50, code = "LP-20240301-50", title = "LP-20240301-50", regularReport = true)
 
     private fun screen(main: Activity): Fragment? = (main as FragmentActivity).supportFragmentManager
@@ -34,7 +36,7 @@ class FieldWorkJobsTest {
         val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
         host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(task))
         app.waitUntil("the case history") {
-            screen(main) is HistoryChatFragment && app.texts(main).any { it == "Lubang besar di lajur kiri" }
+            screen(main) is HistoryChatFragment && app.texts(main).contains("Verifikasi Laporan")
         }
     }
 
@@ -45,8 +47,36 @@ class FieldWorkJobsTest {
         openHistory(main, report)
 
         val texts = app.texts(main)
-        assertTrue(texts.toString(), texts.contains("LP-20240301-50") && texts.contains("Pelapor"))
+        assertTrue(texts.toString(), texts.contains("LP-20240301-50") && texts.contains("Laporan menunggu verifikasi petugas"))
         // With a report open, the create tab's prompt stays hidden.
         assertEquals(View.GONE, main.findViewById<View>(R.id.rl_create_report).visibility)
+    }
+
+    /** Taps the button with this text on the current screen or dialog. */
+    private fun tap(main: Activity, text: String) {
+        val roots = listOf(main.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
+        val found = ArrayList<View>()
+        roots.forEach { it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) }
+        found.first { it.isShown }.performClick()
+        app.idle()
+    }
+
+    @Test
+    fun korlapVerifiesAReportBySelfCheckAndGetsTheFieldConditionForm() {
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        openHistory(main, report)
+
+        tap(main, "Verifikasi Laporan")
+        app.waitUntil("the verify dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.card_mandiri).performClick()
+        dialog.findViewById<View>(R.id.btn_positive).performClick()
+
+        app.waitUntil("the field condition form") { screen(main) is CreateFieldConditionReportFragment }
+        val task = app.backend.state().getAsJsonArray("tasks").single().asJsonObject
+        assertEquals(4L, task.get("admin_id").asLong)
+        assertEquals(1, task.get("mandiri").asInt)
+        val complaint = app.backend.state().getAsJsonArray("complaints").single().asJsonObject
+        assertEquals(2, complaint.get("status").asInt)
     }
 }
