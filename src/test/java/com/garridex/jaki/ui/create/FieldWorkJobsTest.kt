@@ -15,6 +15,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.garridex.jaki.ui.createreport.CreateAdHocTaskFragment
+import com.garridex.jaki.ui.customview.MyInput
 import org.robolectric.shadows.ShadowDialog
 import com.garridex.jaki.ui.createreport.CreateFieldConditionReportFragment
 
@@ -66,11 +72,7 @@ class FieldWorkJobsTest {
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         openHistory(main, report)
 
-        tap(main, "Verifikasi Laporan")
-        app.waitUntil("the verify dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.card_mandiri).performClick()
-        dialog.findViewById<View>(R.id.btn_positive).performClick()
+        verifyBy(main, R.id.card_mandiri)
 
         app.waitUntil("the field condition form") { screen(main) is CreateFieldConditionReportFragment }
         val task = app.backend.state().getAsJsonArray("tasks").single().asJsonObject
@@ -78,5 +80,50 @@ class FieldWorkJobsTest {
         assertEquals(1, task.get("mandiri").asInt)
         val complaint = app.backend.state().getAsJsonArray("complaints").single().asJsonObject
         assertEquals(2, complaint.get("status").asInt)
+    }
+
+    /** Chooses Mandiri or Ad Hoc on the verify dialog that the report's prompt opens. */
+    private fun verifyBy(main: Activity, card: Int) {
+        tap(main, "Verifikasi Laporan")
+        app.waitUntil("the verify dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(card).performClick()
+        dialog.findViewById<View>(R.id.btn_positive).performClick()
+    }
+
+    /** Picks the date the date dialog offers (today). */
+    private fun pickDate(main: Activity, button: Int) {
+        main.findViewById<View>(button).performClick()
+        app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
+    @Test
+    fun korlapVerifiesByAdHocTaskForAPenilikAndReturnsToTheHistory() {
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        openHistory(main, report)
+
+        verifyBy(main, R.id.card_ad_hoc)
+        app.waitUntil("the ad hoc task form") { screen(main) is CreateAdHocTaskFragment }
+        assertEquals("LP-20240301-50", main.findViewById<TextView>(R.id.btn_select_report_number).text.toString())
+        main.findViewById<MyInput>(R.id.mi_task_name).setText("Cek lubang Gatot Subroto")
+        main.findViewById<MyInput>(R.id.mi_task_desc).setText("Ukur lubang di lajur kiri")
+        main.findViewById<View>(R.id.btn_add_task_receiver).performClick()
+        app.waitUntil("the officer list") { app.texts(main).contains("Rina Penilik (penilik@example.com)") }
+        val officers = main.findViewById<RecyclerView>(R.id.rv_list)
+        (0 until officers.childCount).map { officers.getChildAt(it) }
+            .first { row -> ArrayList<View>().also { row.findViewsWithText(it, "Rina Penilik", View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+            .findViewById<View>(R.id.vg_item_container).performClick()
+        app.waitUntil("the ad hoc task form again") { screen(main) is CreateAdHocTaskFragment }
+        pickDate(main, R.id.btn_add_start_date)
+        pickDate(main, R.id.btn_add_end_date)
+        main.findViewById<View>(R.id.btn_submit).performClick()
+
+        app.waitUntil("the case history again") { screen(main) is HistoryChatFragment }
+        val task = app.backend.state().getAsJsonArray("tasks").single().asJsonObject
+        assertEquals(2L, task.get("admin_id").asLong)
+        assertEquals(50L, task.get("complaint_id").asLong)
+        assertEquals("Cek lubang Gatot Subroto", task.get("name").asString)
     }
 }
