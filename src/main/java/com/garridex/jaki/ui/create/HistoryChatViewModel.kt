@@ -213,10 +213,7 @@ class HistoryChatViewModel @Inject constructor(
 
     fun acceptComplainRequest(taskId: Long) {
         viewModelScope.launch(dispatcher.io) {
-            val result = repo.getComplainHistory(
-                Complaint(complaintId = taskId),
-                publicSrc = false
-            )
+            val result = repo.acceptComplainRequest(Complaint(taskId = taskId))
             withContext(dispatcher.main) {
                 updateViewState(result)
             }

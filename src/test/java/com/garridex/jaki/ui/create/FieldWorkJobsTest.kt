@@ -37,12 +37,12 @@ class FieldWorkJobsTest {
         .primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
     /** Opens a report's case history through the home screen's action, as a tap on its row does. */
-    private fun openHistory(main: Activity, task: Task) {
+    private fun openHistory(main: Activity, task: Task, prompt: String = "Verifikasi Laporan") {
         app.waitUntil("home") { screen(main) != null }
         val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
         host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(task))
         app.waitUntil("the case history") {
-            screen(main) is HistoryChatFragment && app.texts(main).contains("Verifikasi Laporan")
+            screen(main) is HistoryChatFragment && app.texts(main).contains(prompt)
         }
     }
 
@@ -75,10 +75,10 @@ class FieldWorkJobsTest {
         verifyBy(main, R.id.card_mandiri)
 
         app.waitUntil("the field condition form") { screen(main) is CreateFieldConditionReportFragment }
-        val task = app.backend.state().getAsJsonArray("tasks").single().asJsonObject
+        val task = app.backend.state().getAsJsonArray("tasks").last().asJsonObject
         assertEquals(4L, task.get("admin_id").asLong)
         assertEquals(1, task.get("mandiri").asInt)
-        val complaint = app.backend.state().getAsJsonArray("complaints").single().asJsonObject
+        val complaint = app.backend.state().getAsJsonArray("complaints").first().asJsonObject
         assertEquals(2, complaint.get("status").asInt)
     }
 
@@ -121,9 +121,21 @@ class FieldWorkJobsTest {
         main.findViewById<View>(R.id.btn_submit).performClick()
 
         app.waitUntil("the case history again") { screen(main) is HistoryChatFragment }
-        val task = app.backend.state().getAsJsonArray("tasks").single().asJsonObject
+        val task = app.backend.state().getAsJsonArray("tasks").last().asJsonObject
         assertEquals(2L, task.get("admin_id").asLong)
         assertEquals(50L, task.get("complaint_id").asLong)
         assertEquals("Cek lubang Gatot Subroto", task.get("name").asString)
+    }
+
+    @Test
+    fun penilikAcceptsTheAdHocTaskFromTheCaseHistory() {
+        val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
+        openHistory(main, Task(taskId = 56, complaintId = 55, code = "LP-20240302-55", title = "Cek retak Sudirman"), "Terima")
+
+        tap(main, "Terima")
+
+        app.waitUntil("the task accepted") {
+            app.backend.state().getAsJsonArray("tasks").single().asJsonObject.get("status").asInt == 2
+        }
     }
 }
