@@ -151,7 +151,7 @@ class HistoryChatViewModel @Inject constructor(
         loadCurrentUser()
         viewModelScope.launch(dispatcher.io) {
             val result = repo.getComplainHistory(
-                Complaint(complaintId = complainId),
+                Complaint(id = complainId),
                 findingHistory,
                 publicReport
             )
@@ -213,10 +213,7 @@ class HistoryChatViewModel @Inject constructor(
 
     fun acceptComplainRequest(taskId: Long) {
         viewModelScope.launch(dispatcher.io) {
-            val result = repo.getComplainHistory(
-                Complaint(complaintId = taskId),
-                publicSrc = false
-            )
+            val result = repo.acceptComplainRequest(Complaint(taskId = taskId))
             withContext(dispatcher.main) {
                 updateViewState(result)
             }
@@ -227,7 +224,7 @@ class HistoryChatViewModel @Inject constructor(
     fun verifyComplainMandiri(complainId: Long) {
         viewModelScope.launch(dispatcher.io) {
             val result = repo.verifyComplain(
-                Complaint(complaintId = complainId)
+                Complaint(id = complainId)
             )
             withContext(dispatcher.main) {
                 updateViewState(result)
