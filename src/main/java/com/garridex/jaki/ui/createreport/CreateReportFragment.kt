@@ -459,7 +459,8 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         )
         toggleImpactUI(reportModel.hasImpact == true)
 
-        binding.miNotes.text = reportModel.description.orEmpty()
+        // The note is kept in the report only on submit or save; until then the typed text stays.
+        if (!reportModel.description.isNullOrEmpty()) binding.miNotes.text = reportModel.description.orEmpty()
         // The cursor is moved to the end of the restored note text.
         binding.miNotes.editText?.setSelection(binding.miNotes.text.length)
     }
