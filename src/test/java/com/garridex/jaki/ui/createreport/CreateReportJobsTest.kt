@@ -100,6 +100,19 @@ class CreateReportJobsTest {
         app.idle()
     }
 
+    private fun complaints() = app.backend.state().getAsJsonArray("complaints").map { it.asJsonObject }
+
+    private fun lastDialog(): android.app.Dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+
+    /** A report at the given point with a category, a note and one photo, ready to send. */
+    private fun fillReport(lat: Double, lon: Double, photo: String) {
+        click(R.id.navigation_create)
+        pickLocation(lat, lon)
+        pick(R.id.btn_add_category, "Jalan Retak")
+        main.findViewById<MyInput>(R.id.mi_notes).setText("Retak memanjang di bahu jalan")
+        addGalleryPhoto(photo)
+    }
+
     @Test
     fun publicUserCreatesReport() {
         openCreateReport()
@@ -115,5 +128,64 @@ class CreateReportJobsTest {
         assertEquals(1, sent["media"].asJsonArray.size())
         assertEquals("Lubang besar di lajur kiri", sent["description"].asString)
         app.waitUntil("home shown") { ShadowToast.getTextOfLatestToast() == "Berhasil" }
+    }
+
+    @Test
+    fun missingCategoryRefusedOtherTextNeedsTenCharactersSaveKeepsDraft() {
+        openCreateReport()
+        pickLocation(-6.226, 106.819)
+        main.findViewById<MyInput>(R.id.mi_notes).setText("Pagar pembatas jalan roboh")
+        addGalleryPhoto("pagar.jpg")
+        click(R.id.btn_submit)
+        assertEquals("Kategori belum dipilih", ShadowToast.getTextOfLatestToast())
+        assertTrue(complaints().isEmpty())
+
+        click(R.id.btn_add_category)
+        clickText(screen().requireView(), "Lainnya")
+        val input = screen().parentFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
+        input.requireView().findViewById<MyInput>(R.id.mi_notes).setText("Pagar")
+        input.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        app.idle()
+        assertEquals("Minimal 10 huruf/karakter", input.requireView().findViewById<MyInput>(R.id.mi_notes).error)
+        input.requireView().findViewById<MyInput>(R.id.mi_notes).setText("Pagar pembatas")
+        input.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        app.idle()
+        assertTrue(screen() is CreateReportFragment)
+        assertTrue(app.texts(main).contains("Pagar pembatas"))
+
+        click(R.id.btn_save)
+        app.waitUntil("the draft kept") { complaints().size == 1 }
+        assertEquals(0, complaints()[0]["is_published"].asInt)
+        assertEquals("Pagar pembatas", complaints()[0]["category_lainnya"].asString)
+    }
+
+    @Test
+    fun nearbyReportAsksFirstAndOfflineReportWaits() {
+        main = app.loginAs("warga@example.com", "warga123")
+        fillReport(-6.226, 106.819, "a.jpg")
+        main.findViewById<View>(R.id.radio_with_impact).performClick()
+        pick(R.id.btn_add_impact, "Memperlambat kendaraan")
+        click(R.id.btn_submit)
+        app.waitUntil("the first report sent") { complaints().size == 1 }
+        assertEquals(2, complaints()[0]["dampak_id"].asInt)
+
+        fillReport(-6.2261, 106.8191, "b.jpg")
+        click(R.id.btn_submit)
+        app.waitUntil("the confirmation") { lastDialog().isShowing && app.texts(main).isNotEmpty() &&
+            lastDialog() is androidx.appcompat.app.AlertDialog }
+        val ask = lastDialog() as androidx.appcompat.app.AlertDialog
+        assertTrue(ask.findViewById<TextView>(android.R.id.message)!!.text.startsWith("Sudah ada laporan"))
+        assertEquals(1, complaints().size)
+        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.waitUntil("the second report sent") { complaints().size == 2 }
+
+        fillReport(-6.239, 106.833, "c.jpg")
+        app.setOnline(false)
+        click(R.id.btn_submit)
+        lastDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.idle()
+        val pending = com.garridex.jaki.data.preferences.SharedPreference(app.context).getPendingReport()
+        assertEquals(listOf("Retak memanjang di bahu jalan"), pending.complaint.map { it.description })
+        assertEquals(2, complaints().size)
     }
 }
