@@ -188,4 +188,31 @@ class CreateReportJobsTest {
         assertEquals(listOf("Retak memanjang di bahu jalan"), pending.complaint.map { it.description })
         assertEquals(2, complaints().size)
     }
+
+    @Test
+    fun locationByPlaceSearchOrTypedCoordinatesThenPhotoViewer() {
+        openCreateReport()
+        click(R.id.btn_add_location)
+        val map = screen() as MapViewFragment
+        click(R.id.btn_search_places)
+        val search = shadowOf(main).nextStartedActivityForResult
+        val place = com.google.android.libraries.places.api.model.Place("p1", "Semanggi", LatLng(-6.22, 106.812))
+        shadowOf(main).receiveResult(search.intent, Activity.RESULT_OK,
+            com.google.android.libraries.places.widget.Autocomplete.resultIntent(place))
+        app.waitUntil("the PPK of the place") { map.requireView().findViewById<TextView>(R.id.tv_label_ppk_value).text.startsWith("PPK") }
+        assertTrue(app.texts(main).contains("Jl. Jend. Gatot Subroto"))
+
+        click(R.id.btn_detail)
+        main.findViewById<MyInput>(R.id.mi_latitude).setText("-6.239")
+        main.findViewById<MyInput>(R.id.mi_longitude).setText("106.833")
+        click(R.id.btn_search_place)
+        app.waitUntil("the PPK of the typed point") { main.findViewById<TextView>(R.id.tv_ppk_name).text.startsWith("PPK") }
+        click(R.id.btn_save_location)
+        assertTrue(screen() is CreateReportFragment)
+        assertTrue(app.texts(main).containsAll(listOf("-6.239°", "106.833°")))
+
+        addGalleryPhoto("foto.jpg")
+        click(R.id.iv_media_1)
+        assertTrue(screen() is com.garridex.jaki.ui.photo_viewer.PhotoViewerFragment)
+    }
 }
