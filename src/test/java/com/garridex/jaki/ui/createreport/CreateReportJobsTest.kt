@@ -215,4 +215,26 @@ class CreateReportJobsTest {
         click(R.id.iv_media_1)
         assertTrue(screen() is com.garridex.jaki.ui.photo_viewer.PhotoViewerFragment)
     }
+
+    @Test
+    fun voiceRecordingReturnsToReportAndVideoOpensTheRecorder() {
+        openCreateReport()
+        shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        click(R.id.btn_add_media)
+        clickText(screen().parentFragmentManager.findFragmentByTag("media-chooser")!!.requireView(), "Rekam Suara")
+        assertTrue(screen() is VoiceRecordFragment)
+        click(R.id.btn_record)
+        Thread.sleep(300)
+        click(R.id.btn_stop)
+        click(R.id.btn_accept)
+        assertTrue(screen() is CreateReportFragment)
+        assertTrue(main.findViewById<View>(R.id.vg_media_1).visibility == View.VISIBLE)
+
+        click(R.id.btn_add_media)
+        clickText(screen().parentFragmentManager.findFragmentByTag("media-chooser")!!.requireView(), "Rekam Video")
+        val camera = screen() as com.garridex.jaki.ui.camera_view.CameraViewFragment
+        val args = com.garridex.jaki.ui.camera_view.CameraViewFragmentArgs.fromBundle(camera.requireArguments())
+        assertTrue(args.videoMode)
+        assertEquals("videoResult", args.resultKey)
+    }
 }
