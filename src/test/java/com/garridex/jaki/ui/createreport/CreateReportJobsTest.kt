@@ -80,7 +80,7 @@ class CreateReportJobsTest {
         mapFragment.getMapAsync { it.tap(LatLng(lat, lon)) }
         app.waitUntil("the PPK of the point") { map.requireView().findViewById<TextView>(R.id.tv_label_ppk_value).text.toString() !in listOf("", "-") }
         click(R.id.btn_save_location)
-        app.idle()
+        app.waitUntil("the report screen (${ShadowToast.getTextOfLatestToast()}, ${app.texts(main)})") { screen() is CreateReportFragment }
     }
 
     private fun pick(button: Int, title: String) {
@@ -107,6 +107,7 @@ class CreateReportJobsTest {
     /** A report at the given point with a category, a note and one photo, ready to send. */
     private fun fillReport(lat: Double, lon: Double, photo: String) {
         click(R.id.navigation_create)
+        app.waitUntil("the report screen, not ${screen()}") { screen() is CreateReportFragment }
         pickLocation(lat, lon)
         pick(R.id.btn_add_category, "Jalan Retak")
         main.findViewById<MyInput>(R.id.mi_notes).setText("Retak memanjang di bahu jalan")
@@ -166,7 +167,7 @@ class CreateReportJobsTest {
         main.findViewById<View>(R.id.radio_with_impact).performClick()
         pick(R.id.btn_add_impact, "Memperlambat kendaraan")
         click(R.id.btn_submit)
-        app.waitUntil("the first report sent") { complaints().size == 1 }
+        app.waitUntil("the first report sent") { complaints().size == 1 && screen() !is CreateReportFragment }
         assertEquals(2, complaints()[0]["dampak_id"].asInt)
 
         fillReport(-6.2261, 106.8191, "b.jpg")
@@ -177,7 +178,7 @@ class CreateReportJobsTest {
         assertTrue(ask.findViewById<TextView>(android.R.id.message)!!.text.startsWith("Sudah ada laporan"))
         assertEquals(1, complaints().size)
         ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        app.waitUntil("the second report sent") { complaints().size == 2 }
+        app.waitUntil("the second report sent") { complaints().size == 2 && screen() !is CreateReportFragment }
 
         fillReport(-6.239, 106.833, "c.jpg")
         app.setOnline(false)
