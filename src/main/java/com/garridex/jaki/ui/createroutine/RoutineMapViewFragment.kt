@@ -1409,13 +1409,14 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
             runningPathLatLng.add(Location(listOf(RoutineTrackingService.lat, RoutineTrackingService.lon), null, RoutineTrackingService.lon, RoutineTrackingService.lat))
         }
         val coordinate = LatLng(RoutineTrackingService.lat, RoutineTrackingService.lon)
-        val lastLocation = viewModel.lastKnownLocation.value ?: return
+        viewModel.lastKnownLocation.value ?: return
+        val lastLogged = runningPathLatLng.last()
         val distance = SphericalUtil.computeDistanceBetween(
-            LatLng(lastLocation.latitude, lastLocation.longitude),
+            LatLng(lastLogged.lat!!, lastLogged.long!!),
             coordinate
         )
         // The first point after start is always posted. After that, a point is posted only when it
-        // is more than 5 m from viewModel.lastKnownLocation.
+        // is more than 5 m from the last point of the path.
         if (viewModel.firstLocationPosted.value == true) {
             logLocation(coordinate.latitude, coordinate.longitude)
         } else if (distance > 5.0) {
