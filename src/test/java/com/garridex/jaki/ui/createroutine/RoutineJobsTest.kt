@@ -23,6 +23,8 @@ import com.garridex.jaki.R
 import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.data.services.ConnectionHelper
 import com.garridex.jaki.data.services.ConnectionListenerService
+import com.garridex.jaki.ui.createreport.data.Complaint
+import com.garridex.jaki.ui.createreport.model.OfflineReport
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import java.io.File
@@ -161,6 +163,7 @@ class RoutineJobsTest {
         app.context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
         app.idle()
         assertTrue(!ConnectionHelper.isOnline)
+        assertTrue(app.texts(main).contains("Tidak ada koneksi"))
         return listener
     }
 
@@ -194,9 +197,37 @@ class RoutineJobsTest {
             sta.findViewById<EditText>(R.id.et)!!.setText("4")
             sta.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             app.idle()
-            val queued = SharedPreference(main).getParamTugasRutinOffline()!!.single()
+            val sp = SharedPreference(main)
+            val queued = sp.getParamTugasRutinOffline()!!.single()
             assertEquals("031710001" to "4", queued.linkid to queued.kmAwal)
+
+            // Tracked and finished offline: all of it waits on the device.
+            at(-6.2263, 106.8193)
+            passUntil("a point kept") { !sp.getParamDetailTugasRutinOffline().isNullOrEmpty() }
+            main.findViewById<View>(R.id.btn_routine_selesai).performClick()
+            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            app.idle()
+            main.findViewById<View>(R.id.btn_routine_start_pause).performClick()
+            app.waitUntil("back on the home screen") { main.findViewById<View>(R.id.btn_routine_start_pause) == null }
+            assertEquals(1, sp.getParamSelesaiTugasRutinOffline()!!.size)
             assertEquals(0, routines().size())
+            // A report kept offline as the create-report screen keeps it.
+            sp.savePendingReport(OfflineReport(sp.getCurrentUser(), listOf(Complaint(description = "Lubang di bahu jalan", categoryId = 3))))
+
+            // The connection returns: the queue goes to the backend in order and is cleared.
+            app.setOnline(true)
+            app.context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            passUntil("the patrol replayed") {
+                routines().size() == 1 && routines()[0].asJsonObject.get("status").asInt == 2
+            }
+            val routine = routines()[0].asJsonObject
+            assertEquals("031710001" to "4", routine.get("linkid").asString to routine.get("kilometer_awal").asString)
+            assertTrue(routine.getAsJsonArray("detail").size() >= 1)
+            assertTrue(app.backend.state().getAsJsonArray("complaints").any { it.asJsonObject.get("description")?.asString == "Lubang di bahu jalan" })
+            passUntil("the queue cleared") {
+                sp.getParamTugasRutinOffline().isNullOrEmpty() && sp.getParamDetailTugasRutinOffline().isNullOrEmpty() &&
+                    sp.getParamSelesaiTugasRutinOffline().isNullOrEmpty()
+            }
         } finally {
             listener.onDestroy()
             ConnectionHelper.isOnline = true
