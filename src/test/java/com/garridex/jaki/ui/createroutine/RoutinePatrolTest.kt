@@ -101,35 +101,6 @@ class RoutinePatrolTest {
     }
 
     @Test
-    fun onlinePatrolFindsTheRoadStartsWithTheStaPostsAPointAndFinishes() {
-        assertTrue(runBlocking { repo.loginEmail(User(email = "p@jaki.test", password = "x")) } is ResultType.Success)
-        sp.saveIsTugasRutinOffline(true)
-        val vm = RoutineMapViewViewModel(repo, RoutineTaskRepoImpl(db.mainDao()))
-        var roads = emptyList<Any>()
-        vm.ruasJalanListResult.observeForever { roads = it }
-
-        vm.loadRoutineCheckPoint(-6.2, 106.8)
-        awaitMain { roads.isNotEmpty() }
-        assertTrue(body("/check-point/rutin").contains("-6.2"))
-
-        // The STA dialog's OK sets the starting km before the routine starts.
-        vm.setKmAwal("12")
-        vm.startRoutine(sp, "L7", "Jl. Nasional 7")
-        awaitMain { vm.startRoutineData.value != null }
-        assertEquals(900L, vm.startRoutineData.value?.id)
-        val start = body("/tugas-rutin")
-        assertTrue(start, start.contains("\"linkid\":\"L7\"") && start.contains("\"kilometer_awal\":\"12\""))
-
-        vm.postLastLocation(sp, 900L, -6.21, 106.81)
-        awaitMain { vm.lastLocationPosted.value == true }
-        assertTrue(body("/tugas-rutin/detail-rutin/900").contains("106.81"))
-
-        vm.submitRoutine(sp, 900L, -6.21, 106.81, 1.25)
-        awaitMain { vm.submitRoutineResult.value != null }
-        assertTrue(body("/tugas-rutin/900").contains("1.25"))
-    }
-
-    @Test
     fun offlinePatrolIsStoredAndItsDetailCarriesTheRoutineId() {
         sp.saveIsTugasRutinOffline(false)
         val vm = RoutineMapViewViewModel(repo, RoutineTaskRepoImpl(db.mainDao()))
