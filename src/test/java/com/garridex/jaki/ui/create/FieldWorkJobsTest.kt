@@ -30,6 +30,16 @@ class FieldWorkJobsTest {
     @get:Rule
     val app = AppRun()
 
+    /** The case-history records these jobs start from: a report waiting for verification (50) and one in handling with a task for the penilik (55). */
+    @org.junit.Before
+    fun seedCases() {
+        val cases = com.google.gson.JsonParser.parseString(CASES).asJsonObject
+        for (kind in listOf("complaints", "tasks", "histories")) {
+            val target = app.backend.state().getAsJsonArray(kind)
+            cases.getAsJsonArray(kind).forEach { target.add(it) }
+        }
+    }
+
     /** The seed's public report waiting for verification (LP-20240301-50), as the home list hands it on. */
     private val report = Task(taskId = 50, complaintId = 50, code = "LP-20240301-50", title = "LP-20240301-50", regularReport = true)
 
@@ -111,3 +121,5 @@ class FieldWorkJobsTest {
         }
     }
 }
+
+private const val CASES = """{"complaints": [{"id": 50, "id_laporan": "LP-20240301-50", "userable_id": 1, "userable_type": "user", "status": 0, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-01 08:00:00", "updated_at": "2024-03-01 08:00:00", "published_at": "2024-03-01 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.226, 106.819], "lat": -6.226, "long": 106.819}, "category_id": 1, "dampak_id": 1, "description": "Lubang besar di lajur kiri", "address": "Jl. Jend. Gatot Subroto", "city_id": "3171", "ppk_id": 1, "ruas_id": 1, "is_published": 1}, {"id": 55, "id_laporan": "LP-20240302-55", "userable_id": 1, "userable_type": "user", "status": 3, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-02 08:00:00", "updated_at": "2024-03-02 09:00:00", "published_at": "2024-03-02 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.215, 106.813], "lat": -6.215, "long": 106.813}, "category_id": 4, "dampak_id": 2, "description": "Retak memanjang di lajur kanan", "address": "Jl. Jend. Sudirman", "city_id": "3171", "ppk_id": 1, "ruas_id": 2, "is_published": 1}], "tasks": [{"id": 56, "name": "Cek retak Sudirman", "description": "Ukur retak di lajur kanan", "admin_id": 2, "type": "1", "status": 0, "is_published": 1, "published_at": "2024-03-02 09:00:00", "created_by": 4, "mandiri": 0, "start_date": "2024-03-02", "end_date": "2024-03-09", "complaint_id": 55, "no_laporan": "LP-20240302-55", "ppk_id": 1, "created_at": "2024-03-02 09:00:00", "updated_at": "2024-03-02 09:00:00"}], "histories": [{"id": 57, "root_id": 55, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Retak memanjang di lajur kanan", "admin_id": 1, "public": 1, "created_at": "2024-03-02 08:00:00"}, {"id": 58, "root_id": 55, "type_int": 16, "type": "history", "title": "Tugas ad hoc", "description": "Cek retak Sudirman untuk Rina Penilik", "admin_id": 2, "task_id": 56, "public": 0, "created_at": "2024-03-02 09:00:00"}, {"id": 51, "root_id": 50, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Lubang besar di lajur kiri", "admin_id": 1, "public": 1, "created_at": "2024-03-01 08:00:00"}, {"id": 52, "root_id": 50, "type_int": 6, "type": "history", "title": "Verifikasi laporan", "description": "Laporan menunggu verifikasi petugas", "admin_id": 1, "public": 0, "created_at": "2024-03-01 08:00:01"}]}"""
