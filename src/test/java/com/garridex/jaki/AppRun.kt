@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.TextView
 import com.garridex.jaki.data.network.UrlModule
+import com.garridex.jaki.data.services.ConnectionHelper
 import com.garridex.jaki.ui.createroutine.LocationService
 import com.garridex.jaki.ui.customview.MyInput
 import com.google.gson.JsonObject
@@ -42,6 +43,9 @@ class AppRun : ExternalResource() {
         backend = BackendStub.start(0)
         System.setProperty(UrlModule.BASE_URL_SETTING, backend.url())
         setOnline(true)
+        // The app keeps its connection state in a static object, which outlives one test's app.
+        ConnectionHelper.isOnline = true
+        ConnectionHelper.lastNoConnectionTs = -1L
         // The system hands a bound service's binder to its client; Robolectric needs to be told
         // which one (MainActivity binds the location service).
         val service = Robolectric.buildService(LocationService::class.java).create().get()
