@@ -5,6 +5,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -12,6 +14,7 @@ import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
 import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.ui.history.model.FilterModel
+import com.garridex.jaki.ui.shared.SharedViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -106,6 +109,9 @@ class ShellAndListsJobsTest {
 
         val main = app.loginAs("warga@example.com", "warga123")
         app.waitUntil("the open reports") { rows(main) == 2 }
+        // The status list is fetched beside the reports; the filter lists what has arrived.
+        val shared = ViewModelProvider(main as ComponentActivity)[SharedViewModel::class.java]
+        app.waitUntil("the complaint statuses") { shared.statusesComplaint.value != null }
 
         main.findViewById<View>(R.id.ib_filter_home).performClick()
         app.waitUntil("the filter dialog") { "Ditunda" in app.windowTexts() }
