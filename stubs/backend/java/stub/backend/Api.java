@@ -967,12 +967,15 @@ final class Api {
 
     JsonObject routines(Req r) {
         String from = date(r.q("start_date")), to = date(r.q("end_date"));
-        List<Long> km = Store.ids(r.q("jarak_tempuh"));
+        // "min,max" in km, whole or decimal ("0,80" or "0.0,80.0" as the app's slider gives it).
+        double[] km = Stream.of(r.q("jarak_tempuh").split(",")).filter(v -> v.trim().matches("\\d+(\\.\\d+)?"))
+                .mapToDouble(v -> Double.parseDouble(v.trim())).toArray();
         Stream<JsonObject> found = st.all("routines").filter(x -> role(r.user) > 0 && canSee(r.user, "routines", x))
                 .filter(x -> Store.filtered(x, r, from, to, "no_rutin", "ruas_name", "kilometer"))
-                .filter(x -> km.size() < 2 || Store.trackKm(x) >= km.get(0) && Store.trackKm(x) <= km.get(1))
-                .filter(x -> r.q("ruas").isEmpty() || r.q("ruas").equals(str(x, "ruas_id")) || r.q("ruas").equals(str(x, "linkid")))
-                .filter(x -> r.q("penilik").isEmpty() || r.q("penilik").equals(str(x, "admin_id")));
+                .filter(x -> km.length < 2 || Store.trackKm(x) >= km[0] && Store.trackKm(x) <= km[1])
+                // ruas and penilik are lists of ids ("1,2"), as the app's filter joins what is picked.
+                .filter(x -> r.q("ruas").isEmpty() || Store.ids(r.q("ruas")).contains(num(x, "ruas_id")) || r.q("ruas").equals(str(x, "linkid")))
+                .filter(x -> r.q("penilik").isEmpty() || Store.ids(r.q("penilik")).contains(num(x, "admin_id")));
         return ok("OK", obj("tugas_rutin", obj("items", Store.page(found, r.q("page"), st::routineView))));
     }
 

@@ -509,12 +509,19 @@ final class Store {
 
     String layerGeoJson(JsonObject layer) {
         JsonArray features = array(all("roads").filter(r -> str(r, "city_id").equals(str(layer, "city_id"))).map(r -> {
-            JsonArray line = array(elements(r.getAsJsonArray("geometry")).map(p -> {
-                JsonArray xy = new JsonArray();
-                xy.add(p.getAsJsonArray().get(1));
-                xy.add(p.getAsJsonArray().get(0));
-                return xy;
-            }));
+            // A surveyed road line has a vertex every few metres; the file has one about every 10 m.
+            JsonArray g = r.getAsJsonArray("geometry"), line = new JsonArray();
+            for (int i = 0; i < g.size(); i++) {
+                JsonArray a = g.get(Math.max(0, i - 1)).getAsJsonArray(), b = g.get(i).getAsJsonArray();
+                double lat0 = a.get(0).getAsDouble(), lon0 = a.get(1).getAsDouble(), lat = b.get(0).getAsDouble(), lon = b.get(1).getAsDouble();
+                int n = Math.max(1, (int) (meters(lat0, lon0, lat, lon) / 10));
+                for (int k = i == 0 ? n : 1; k <= n; k++) {
+                    JsonArray xy = new JsonArray();
+                    xy.add(lon0 + (lon - lon0) * k / n);
+                    xy.add(lat0 + (lat - lat0) * k / n);
+                    line.add(xy);
+                }
+            }
             return obj("type", "Feature", "geometry", obj("type", "LineString", "coordinates", line),
                     "properties", obj("linkid", str(r, "linkid"), "link_name", str(r, "name"), "city_id", str(r, "city_id")));
         }));

@@ -530,17 +530,16 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
             toggleConnection(it == "connected")
         }
 
-        // Runs on every emission, whether the flag is true or false. setupViewModelData only calls
-        // the setup when the cached value is true.
+        // As in setupViewModelData, only the user's own mode is set up.
         historyViewModel.ppkMode.observe(viewLifecycleOwner) {
-            setupPPKMode()
+            if (it) setupPPKMode()
         }
 
         historyViewModel.penilikMode.observe(viewLifecycleOwner) {
-            setupPenilikMode()
+            if (it) setupPenilikMode()
         }
         historyViewModel.publicMode.observe(viewLifecycleOwner) {
-            setupPublicMode()
+            if (it) setupPublicMode()
         }
 
     }

@@ -120,6 +120,7 @@ class HistoryViewModel @Inject constructor(
                 exclude_status = filter.exclude_status.toString(),
                 range_publish_time = filter.range_publish_time.toString(),
                 keywords = filter.keywords.toString(),
+                publish = filter.publish,
                 penilik = "1",
                 page = filter.page
             )
@@ -145,6 +146,7 @@ class HistoryViewModel @Inject constructor(
                 exclude_status = filter.exclude_status.toString(),
                 range_publish_time = filter.range_publish_time.toString(),
                 keywords = filter.keywords.toString(),
+                publish = filter.publish,
                 penilik = "1",
                 page = filter.page
             )

@@ -1,17 +1,21 @@
 package com.garridex.jaki.ui.main
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.view.View
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
+import java.net.URL
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Job 14: notifications listed, marked read one by one or all at once, opened by type. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +76,32 @@ class NotificationsJobsTest {
         row(main, 0).performClick()
         app.idle()
         assertEquals(R.id.screen_routine_map_view, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun penilikSharesTheDownloadLinkOfAReportFromItsNotification() {
+        val citizen = app.tokenOf("warga@example.com", "warga123")
+        val number = report(citizen, "Jalan amblas").getAsJsonObject("data").getAsJsonObject("complaint")["id_laporan"].asString
+        // The penilik was told of the new report too (already read).
+        val notifications = app.backend.state().getAsJsonArray("notifications")
+        notifications.add(notifications.map { it.asJsonObject }.first { it["admin_id"].asLong == 5L }.deepCopy().apply {
+            addProperty("id", 9001)
+            addProperty("admin_id", 2)
+            addProperty("status", 1)
+        })
+
+        val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
+        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        app.waitUntil("the notification and the user's role") {
+            main.findViewById<RecyclerView>(R.id.rv_notification).adapter?.itemCount == 1 && "Penilik" in app.texts(main)
+        }
+        row(main, 0).performClick()
+        var chooser: Intent? = null
+        app.waitUntil("the share chooser") { chooser = shadowOf(app.context as Application).nextStartedActivity; chooser != null }
+        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val url = text.substringAfter(" melalui ")
+        assertEquals("Unduh laporan baru di $number melalui $url", text)
+        assertTrue(URL(url).readBytes().decodeToString().startsWith("%PDF"))
     }
 }

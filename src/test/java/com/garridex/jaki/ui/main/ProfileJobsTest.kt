@@ -150,6 +150,9 @@ class ProfileJobsTest {
         app.idle()
         app.clickText("Unduh")
         app.waitUntil("the downloaded layer") { rows(main, R.id.rv_tersimpan) == 1 }
+        // The download showed its progress, and the progress closed at its end.
+        val progress = ShadowDialog.getShownDialogs().filter { it.findViewById<View>(R.id.pb) != null }
+        assertTrue(progress.isNotEmpty() && progress.none { it.isShowing })
         val dir = File(main.getExternalFilesDir(null), "layer_ruas_jalan/geojson")
         assertEquals(1, dir.list()!!.size)
         assertTrue(File(dir, dir.list()!![0]).readText().contains("FeatureCollection"))

@@ -1,6 +1,8 @@
 package com.garridex.jaki.ui.main
 
 import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -16,6 +18,7 @@ import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.ui.history.model.FilterModel
 import com.garridex.jaki.ui.shared.SharedViewModel
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.slider.RangeSlider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 /** Jobs 10-13: the main shell by role, the home lists, the home filter and the history. */
@@ -35,6 +39,17 @@ class ShellAndListsJobsTest {
     private fun report(token: String, description: String): Long = app.api("POST", "complaint", token, mapOf(
         "category" to 1, "latitude" to -6.226, "longitude" to 106.819, "description" to description, "is_published" to 1
     )).getAsJsonObject("data").getAsJsonObject("complaint")["id"].asLong
+
+    /** A penilik's routine on a road, with a track of the given points (lat, lon); returns its id. */
+    private fun routine(token: String, linkid: String, vararg track: Pair<Double, Double>): Long {
+        val id = app.api("POST", "tugas-rutin", token, mapOf("linkid" to linkid, "kilometer_awal" to "1"))
+            .getAsJsonObject("data").getAsJsonObject("tugas_rutin")["id"].asLong
+        track.forEach { (lat, lon) -> app.api("POST", "tugas-rutin/detail-rutin/$id", token, mapOf("latitude" to lat, "longitude" to lon)) }
+        return id
+    }
+
+    private fun record(kind: String, id: Long) =
+        app.backend.state().getAsJsonArray(kind).map { it.asJsonObject }.first { it["id"].asLong == id }
 
     private fun rows(main: Activity, list: Int = R.id.rv_home_assign) =
         main.findViewById<RecyclerView>(list).adapter?.itemCount ?: 0
@@ -52,6 +67,7 @@ class ShellAndListsJobsTest {
         val citizen = app.tokenOf("warga@example.com", "warga123")
         repeat(11) { report(citizen, "Lubang nomor $it") }
         report(citizen, "Aspal retak dekat halte")
+        routine(app.tokenOf("penilik@example.com", "penilik123", staff = true), "031710001")
 
         val main = app.loginAs("ppk@example.com", "ppk12345", staff = true)
         app.idleFor(1500)
@@ -79,10 +95,25 @@ class ShellAndListsJobsTest {
         list.layoutManager!!.findViewByPosition(0)!!.performClick()
         app.idle()
         assertEquals(R.id.screen_history_chat, destination(main))
+
+        // The "Rutin" tab lists the patrols; a row opens its routine on the map.
+        main.findNavController(R.id.nav_host_fragment_activity_main).navigateUp()
+        app.idle()
+        app.clickText("Rutin")
+        app.waitUntil("the routines") { rows(main) == 1 }
+        main.findViewById<RecyclerView>(R.id.rv_home_assign).layoutManager!!.findViewByPosition(0)!!.performClick()
+        app.idle()
+        assertEquals(R.id.screen_routine_map_view, destination(main))
+        app.waitUntil("the routine's road") { main.findViewById<TextView>(R.id.tv_routine_ruas)?.text == "Jl. Jend. Gatot Subroto" }
     }
 
     @Test
-    fun penilikTabsAndCentreButtonOpenTheRoutineMenu() {
+    fun penilikTabsHistoryAndCentreButton() {
+        // A patrol the penilik started on an earlier day and never finished.
+        val penilik = app.tokenOf("penilik@example.com", "penilik123", staff = true)
+        val unfinished = routine(penilik, "031710001")
+        record("routines", unfinished).addProperty("start_at", "2024-05-06 08:00:00")
+
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
         app.idleFor(1500)
         assertTrue(main.findViewById<BottomNavigationView>(R.id.nav_view).menu.findItem(R.id.navigation_create).isVisible)
@@ -90,12 +121,42 @@ class ShellAndListsJobsTest {
         assertTrue(texts.containsAll(listOf("Ad Hoc", "Temuan", "Rutin")))
         assertFalse("Publik" in texts)
 
+        // cekRutin refuses a new patrol: its message shows, no menu.
+        main.findViewById<View>(R.id.ib_center_button).performClick()
+        val refusal = "Selesaikan dulu tugas rutin ${record("routines", unfinished)["no_rutin"].asString} yang dimulai 2024-05-06"
+        app.waitUntil("the backend's message") { refusal in app.windowTexts() }
+        assertFalse("Tugas Rutin" in app.windowTexts())
+        app.clickText("Tutup")
+
+        // Finished, the patrol is in the history's "Rutin" tab, and a tap opens it.
+        app.api("PUT", "tugas-rutin/$unfinished", penilik, mapOf("kilometer" to "1"))
+        tab(main, R.id.navigation_history)
+        app.clickText("Rutin")
+        app.waitUntil("the finished patrol") { rows(main, R.id.rv_history_assign) == 1 }
+        main.findViewById<RecyclerView>(R.id.rv_history_assign).layoutManager!!.findViewByPosition(0)!!
+            .findViewById<View>(R.id.vg_item_history_root).performClick()
+        app.idle()
+        assertEquals(R.id.screen_routine_map_view, destination(main))
+        app.waitUntil("the patrol's road") { main.findViewById<TextView>(R.id.tv_routine_ruas)?.text == "Jl. Jend. Gatot Subroto" }
+        main.findNavController(R.id.nav_host_fragment_activity_main).navigateUp()
+        app.idle()
+
         main.findViewById<View>(R.id.ib_center_button).performClick()
         app.waitUntil("the routine-or-report menu") { "Tugas Rutin" in app.windowTexts() }
         // A penilik reports through a routine only.
         assertFalse("Laporan" in app.windowTexts() - app.texts(main).toSet())
         app.clickText("Tugas Rutin")
         assertEquals(R.id.screen_routine_map_view, destination(main))
+    }
+
+    /** Picks a date in the date selector that the filter's date field opened. */
+    private fun pickDate(field: Int, year: Int, month: Int, day: Int) {
+        app.find<View>(field).performClick()
+        app.idle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(year, month - 1, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idleFor(500) // the selector closes and the filter resumes with the date
     }
 
     @Test
@@ -106,8 +167,18 @@ class ShellAndListsJobsTest {
         report(citizen, "Retak rambut")
         app.api("POST", "complaint/tunda", app.tokenOf("ppk@example.com", "ppk12345", staff = true),
             mapOf("complaint_id" to postponed))
+        // The postponed report was published in March 2024.
+        record("complaints", postponed).addProperty("published_at", "2024-03-10 09:00:00")
+        // Patrols on the PPK's roads: each differs from the first in one of officer, road and distance.
+        val rina = app.tokenOf("penilik@example.com", "penilik123", staff = true)
+        val agus = app.tokenOf("penilik2@example.com", "penilik123", staff = true)
+        val twoKm = arrayOf(-6.2300 to 106.8200, -6.2480 to 106.8200)
+        routine(rina, "031710001", *twoKm)
+        routine(agus, "031710001", *twoKm)
+        routine(rina, "031710002", *twoKm)
+        routine(rina, "031710001")
 
-        val main = app.loginAs("warga@example.com", "warga123")
+        val main = app.loginAs("ppk@example.com", "ppk12345", staff = true)
         app.waitUntil("the open reports") { rows(main) == 2 }
         // The status list is fetched beside the reports; the filter lists what has arrived.
         val shared = ViewModelProvider(main as ComponentActivity)[SharedViewModel::class.java]
@@ -116,18 +187,39 @@ class ShellAndListsJobsTest {
         main.findViewById<View>(R.id.ib_filter_home).performClick()
         app.waitUntil("the filter dialog") { "Ditunda" in app.windowTexts() }
         app.clickText("Ditunda")
+        pickDate(R.id.cv_start_date, 2024, 3, 1)
+        pickDate(R.id.cv_end_date, 2024, 3, 31)
         app.clickText("Save")
-        app.waitUntil("the filtered list") { rows(main) == 3 }
+        app.waitUntil("the postponed report of March 2024") { rows(main) == 1 && "Jalan amblas" in app.texts(main) }
         assertEquals("0,1,2,3,4", SharedPreference(main).getFilterPublic().status)
+        assertEquals("2024-03-01,2024-03-31", SharedPreference(main).getFilterPublic().range_publish_time)
 
         tab(main, R.id.navigation_profile)
         tab(main, R.id.navigation_home)
-        app.waitUntil("the list with the kept filter") { rows(main) == 3 }
+        app.waitUntil("the list with the kept filter") { rows(main) == 1 }
 
         main.findViewById<View>(R.id.ib_filter_home).performClick()
         app.waitUntil("the filter dialog") { "Ditunda" in app.windowTexts() }
         app.find<View>(R.id.tvResetFilter).performClick()
         app.waitUntil("the list without the filter") { rows(main) == 2 }
+
+        // The routine filter: distance, officer and road.
+        app.clickText("Rutin")
+        app.waitUntil("the running patrols") { rows(main) == 4 }
+        app.waitUntil("the officers and roads") { shared.workers.value != null && shared.ruasJalan.value != null }
+        main.findViewById<View>(R.id.ib_filter_home).performClick()
+        app.waitUntil("the routine filter") { "Rina Penilik (penilik@example.com)" in app.windowTexts() }
+        app.find<RangeSlider>(R.id.rangeSlider).setValues(1f, 80f)
+        app.clickText("Rina Penilik (penilik@example.com)")
+        app.clickText("Jl. Jend. Gatot Subroto")
+        app.clickText("Save")
+        app.waitUntil("the one patrol of Rina on Jl. Gatot Subroto over 1 km") { rows(main) == 1 }
+        assertTrue(app.texts(main).containsAll(listOf("Rina Penilik", "Jl. Jend. Gatot Subroto")))
+        with(SharedPreference(main).getFilterRutin()) {
+            assertEquals("1.0,80.0", jarak_tempuh)
+            assertEquals("2", penilik)
+            assertEquals("1", ruas)
+        }
     }
 
     @Test
