@@ -96,9 +96,13 @@ class NotificationsJobsTest {
             main.findViewById<RecyclerView>(R.id.rv_notification).adapter?.itemCount == 1 && "Penilik" in app.texts(main)
         }
         row(main, 0).performClick()
+        // Other activities (the permission requests) may have started before it.
+        val started = shadowOf(app.context as Application)
         var chooser: Intent? = null
-        app.waitUntil("the share chooser") { chooser = shadowOf(app.context as Application).nextStartedActivity; chooser != null }
-        assertEquals(Intent.ACTION_CHOOSER, chooser!!.action)
+        app.waitUntil("the share chooser") {
+            chooser = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_CHOOSER }
+            chooser != null
+        }
         val text = chooser!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         val url = text.substringAfter(" melalui ")
         assertEquals("Unduh laporan baru di $number melalui $url", text)
