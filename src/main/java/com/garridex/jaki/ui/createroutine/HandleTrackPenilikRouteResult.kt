@@ -12,15 +12,15 @@ internal fun RoutineMapViewViewModel.handleTrackPenilikRouteResult(result: Resul
             // Details without a location are skipped.
             result.data.detail.forEach { detail ->
                 val location = detail.location ?: return@forEach
-                // The smaller coordinate value is used as longitude, the larger as latitude
+                // The smaller coordinate value is used as latitude, the larger as longitude
                 val min = min(location.coordinates[0], location.coordinates[1])
                 // The result does not depend on coordinate order: [5.0, 3.0] and [3.0, 5.0] both
-                // give lat 5.0 and long 3.0.
+                // give lat 3.0 and long 5.0.
                 val max = max(location.coordinates[0], location.coordinates[1])
                 add(
                     Location(
                         listOf(min, max),
-                        lat = max, long = min
+                        lat = min, long = max
                     )
                 )
             }
