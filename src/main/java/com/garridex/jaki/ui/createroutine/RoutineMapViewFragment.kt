@@ -815,9 +815,9 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
                 pois.forEach {
                     val location = it.location
                     if (location != null && location.coordinates.size >= 2) {
-                        // Complaint coordinates are [long, lat], the same order as the detail
-                        // points above.
-                        val latLng = LatLng(location.coordinates[1], location.coordinates.first())
+                        // Complaint coordinates are [lat, long] (Location.getLat), unlike the
+                        // detail points above.
+                        val latLng = LatLng(location.getLat(), location.getLon())
                         googleMap?.addMarker(
                             MarkerOptions()
                                 .position(latLng)

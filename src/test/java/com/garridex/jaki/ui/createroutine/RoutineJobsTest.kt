@@ -401,6 +401,7 @@ class RoutineJobsTest {
         val stored = listOf(LatLng(-6.2201, 106.8122), LatLng(-6.2206, 106.8128))
         app.waitUntil("the stored path") { map(main).polylines.any { it.points == stored } }
         assertTrue(main.findViewById<View>(R.id.vg_routine_detail_container).isEnabled)
+        assertTrue(map(main).markers.any { it.position == LatLng(-6.2204, 106.8126) })
         val startPause = main.findViewById<Button>(R.id.btn_routine_start_pause)
         assertEquals(main.getString(R.string.btn_pause), startPause.text.toString())
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.btn_routine_selesai).visibility)
