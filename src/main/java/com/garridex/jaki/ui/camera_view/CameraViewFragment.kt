@@ -85,6 +85,8 @@ class CameraViewFragment : BaseFragment<CameraViewViewModel>() {
         sp = SharedPreference(requireContext())
         // Args must be read before initUI, since setupWatermark and the mode choice read them.
         args = CameraViewFragmentArgs.fromBundle(requireArguments())
+        // The list outlives this screen (activity scope): each camera session starts without pictures.
+        if (savedInstanceState == null) viewModel.pictureUriList.value = emptyList()
         if (args.mediaLatLon != null) {
             setupMapViewByPoint(args.mediaLatLon)
         } else {

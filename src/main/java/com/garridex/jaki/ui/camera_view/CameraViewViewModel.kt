@@ -15,11 +15,9 @@ class CameraViewViewModel @Inject constructor(
     val pictureUriList: MutableLiveData<List<Uri>> = MutableLiveData()
 
 
-    // Keeps only the most recently taken picture
+    // Collects the pictures taken since the camera screen opened
     fun addPictureUri(pictureUri: Uri) {
         val list = pictureUriList.value?.toMutableList() ?: mutableListOf()
-        // Clearing first leaves exactly one element, the new picture.
-        list.clear()
         list.add(pictureUri)
         // Assigning a new list notifies observers; as LiveData setValue, this must run on the main
         // thread.

@@ -100,6 +100,17 @@ class CreateReportJobsTest {
         app.idle()
     }
 
+    /**
+     * The list's row at position as the list binds it. (The home screen's list is measured 0 high
+     * under its top section here, so it lays out no rows of its own.)
+     */
+    private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
+        val adapter = list.adapter!!
+        val holder = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder.itemView
+    }
+
     private fun complaints() = app.backend.state().getAsJsonArray("complaints").map { it.asJsonObject }
 
     private fun lastDialog(): android.app.Dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -129,6 +140,10 @@ class CreateReportJobsTest {
         assertEquals(1, sent["media"].asJsonArray.size())
         assertEquals("Lubang besar di lajur kiri", sent["description"].asString)
         app.waitUntil("home shown") { ShadowToast.getTextOfLatestToast() == "Berhasil" }
+        app.waitUntil("the report in the home list") {
+            main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_assign)?.adapter?.itemCount == 1 }
+        val row = row(main.findViewById(R.id.rv_home_assign), 0)
+        assertTrue(row.findViewById<TextView>(R.id.tv_item_assignment_code).text == sent["id_laporan"].asString)
     }
 
     @Test
@@ -218,7 +233,7 @@ class CreateReportJobsTest {
     }
 
     @Test
-    fun voiceRecordingReturnsToReportAndVideoOpensTheRecorder() {
+    fun voiceRecordingReturnsToReport() {
         openCreateReport()
         shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
         click(R.id.btn_add_media)
@@ -230,12 +245,180 @@ class CreateReportJobsTest {
         click(R.id.btn_accept)
         assertTrue(screen() is CreateReportFragment)
         assertTrue(main.findViewById<View>(R.id.vg_media_1).visibility == View.VISIBLE)
+    }
 
+    /** Opens the camera from the report's media chooser, as "Kamera" or "Rekam Video". */
+    private fun openCamera(choice: String): com.garridex.jaki.ui.camera_view.CameraViewFragment {
         click(R.id.btn_add_media)
-        clickText(screen().parentFragmentManager.findFragmentByTag("media-chooser")!!.requireView(), "Rekam Video")
-        val camera = screen() as com.garridex.jaki.ui.camera_view.CameraViewFragment
-        val args = com.garridex.jaki.ui.camera_view.CameraViewFragmentArgs.fromBundle(camera.requireArguments())
-        assertTrue(args.videoMode)
-        assertEquals("videoResult", args.resultKey)
+        clickText(screen().parentFragmentManager.findFragmentByTag("media-chooser")!!.requireView(), choice)
+        return screen() as com.garridex.jaki.ui.camera_view.CameraViewFragment
+    }
+
+    @Test
+    fun cameraPhotosAndVideoReturnToTheReportAndTheVideoPlays() {
+        shadowOf(app.context as android.app.Application).grantPermissions(android.Manifest.permission.CAMERA,
+            android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.ACCESS_FINE_LOCATION,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val lm = app.context.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager
+        shadowOf(lm).setLastKnownLocation(android.location.LocationManager.GPS_PROVIDER,
+            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = -6.226; longitude = 106.819 })
+        openCreateReport()
+        pickLocation(-6.226, 106.819)
+        val ppk = main.findViewById<TextView>(R.id.tv_label_ppk_value).text.toString()
+
+        var camera = openCamera("Kamera")
+        app.waitUntil("the watermark's address") { main.findViewById<TextView>(R.id.tv_watermark_address).text.endsWith("Jl. Jend. Gatot Subroto") }
+        assertEquals(ppk, main.findViewById<TextView>(R.id.tv_watermark_ppk).text.toString())
+        assertTrue(main.findViewById<TextView>(R.id.tv_watermark_time).text.isNotBlank())
+        val jpeg = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }.toByteArray()
+        fun shots() = app.context.filesDir.listFiles { f -> f.name.startsWith("IMG-") }!!.toList()
+        val cameraView = { camera.requireView().findViewById<com.otaliastudios.cameraview.CameraView>(R.id.camera) }
+        click(R.id.ib_camera_shutter)
+        com.otaliastudios.cameraview.CameraShots.picture(cameraView(), jpeg, 8, 6)
+        app.waitUntil("the first picture saved") { shots().size == 1 }
+        click(R.id.ib_back)
+        click(R.id.ib_camera_shutter)
+        com.otaliastudios.cameraview.CameraShots.picture(cameraView(), jpeg, 8, 6)
+        app.waitUntil("the second picture saved") { shots().size == 2 }
+        val exif = androidx.exifinterface.media.ExifInterface(shots()[0])
+        assertEquals(-6.226, exif.latLong!![0], 1e-4)
+        assertEquals(106.819, exif.latLong!![1], 1e-4)
+        click(R.id.ib_done_recording)
+        app.waitUntil("the report with both pictures") { screen() is CreateReportFragment &&
+            main.findViewById<View>(R.id.vg_media_2).visibility == View.VISIBLE }
+
+        // A new camera session returns none of the earlier pictures.
+        openCamera("Kamera")
+        click(R.id.ib_done_recording)
+        assertTrue(screen() is CreateReportFragment)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.vg_media_3).visibility)
+
+        camera = openCamera("Rekam Video")
+        click(R.id.ib_camera_shutter)
+        val clip = File(app.context.filesDir, "VIDEO-clip.mp4").apply { writeBytes(ByteArray(128)) }
+        com.otaliastudios.cameraview.CameraShots.video(cameraView(), clip)
+        app.idle()
+        click(R.id.ib_done_recording)
+        app.waitUntil("the report with the video") { screen() is CreateReportFragment &&
+            main.findViewById<View>(R.id.vg_media_3).visibility == View.VISIBLE }
+        click(R.id.iv_media_3)
+        val player = screen() as com.garridex.jaki.ui.camera_view.VideoPlayerFragment
+        val video = player.requireView().findViewById<android.widget.VideoView>(R.id.video_viewer)
+        assertEquals(Uri.fromFile(clip).toString(), shadowOf(video).videoURIString)
+        assertEquals(org.robolectric.shadows.ShadowVideoView.START, shadowOf(video).currentVideoState)
+        (main as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        app.idle()
+
+        pick(R.id.btn_add_category, "Jalan Retak")
+        main.findViewById<MyInput>(R.id.mi_notes).setText("Lubang dalam di lajur kanan")
+        click(R.id.btn_submit)
+        app.waitUntil("the report sent") { complaints().size == 1 }
+        assertEquals(3, complaints()[0]["media"].asJsonArray.size())
+    }
+
+    /** A citizen's published report with a verification waiting in its case history; the korlap opens that history from home. */
+    private fun korlapOpensCaseWaitingForVerification() {
+        val citizen = app.tokenOf("warga@example.com", "warga123")
+        fun report(description: String) = app.api("POST", "complaint", citizen, mapOf("category" to 1, "latitude" to -6.226,
+            "longitude" to 106.819, "description" to description, "is_published" to 1)).getAsJsonObject("data").getAsJsonObject("complaint")
+        val open = report("Lubang besar di lajur kiri")
+        report("Sudah diperbaiki")
+        complaints().last().addProperty("status", 5)
+        app.backend.state().getAsJsonArray("histories").add(com.google.gson.JsonParser.parseString("""{"id": 9001,
+            "root_id": ${open["id"]}, "type_int": 6, "type": "history", "title": "Verifikasi laporan",
+            "description": "Laporan menunggu verifikasi petugas", "admin_id": 1, "public": 0, "created_at": "2024-03-01 08:00:01"}"""))
+
+        main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        val home = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_assign) }
+        app.waitUntil("the open report at home") { home().adapter?.itemCount == 1 }
+        row(home(), 0).findViewById<View>(R.id.vg_item_assignment_root).performClick()
+        app.idle()
+        app.waitUntil("the case history") { screen() is com.garridex.jaki.ui.create.HistoryChatFragment && app.texts(main).contains("Verifikasi Laporan") }
+    }
+
+    @Test
+    fun fieldConditionPickersReturnTheirPicksAndUseCachedListsOffline() {
+        // A detail under the field category "Lubang" (options/category?parent_id=11).
+        app.backend.state().getAsJsonObject("options").getAsJsonArray("categories").add(com.google.gson.JsonParser.parseString(
+            """{"id": 111, "type": 1, "parent_id": 11, "name": "Lubang tepi perkerasan", "description": "", "image": ""}"""))
+        korlapOpensCaseWaitingForVerification()
+        clickText(main.window.decorView, "Verifikasi Laporan")
+        app.waitUntil("the verify dialog") { lastDialog().isShowing }
+        lastDialog().findViewById<View>(R.id.card_mandiri).performClick()
+        lastDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.waitUntil("the field condition form") { screen() is CreateFieldConditionReportFragment }
+        fun button(id: Int) = main.findViewById<TextView>(id).text.toString()
+
+        click(R.id.btn_add_category)
+        clickText(screen().requireView(), "Perkerasan")
+        assertTrue(screen() is PickerFragment)
+        clickText(screen().requireView(), "Lubang")
+        assertTrue(screen() is CreateFieldConditionReportFragment)
+        assertEquals("Lubang", button(R.id.btn_add_category))
+
+        click(R.id.btn_add_category_detail)
+        assertTrue(screen() is DetailCategoryFragment)
+        clickText(screen().requireView(), "Lubang tepi perkerasan")
+        assertTrue(screen() is CreateFieldConditionReportFragment)
+        assertEquals("Lubang tepi perkerasan", button(R.id.btn_add_category_detail))
+
+        click(R.id.btn_field_detail)
+        click(R.id.btn_add_weather)
+        assertEquals(app.context.getString(R.string.choose_weather), screen().requireView().findViewById<TextView>(R.id.tv_title).text.toString())
+        clickText(screen().requireView(), "Berawan")
+        assertEquals("Berawan", button(R.id.btn_add_weather))
+
+        click(R.id.btn_add_date)
+        app.waitUntil("the date dialog") { lastDialog() is android.app.DatePickerDialog }
+        (lastDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date()), button(R.id.btn_add_date))
+        click(R.id.btn_add_time)
+        app.waitUntil("the time dialog") { lastDialog() is android.app.TimePickerDialog }
+        (lastDialog() as android.app.TimePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertTrue(button(R.id.btn_add_time), button(R.id.btn_add_time).matches(Regex("\\d{2}:\\d{2}:00")))
+
+        // Offline, the pickers show the lists cached at login.
+        app.setOnline(false)
+        click(R.id.btn_add_weather)
+        clickText(screen().requireView(), "Hujan")
+        assertEquals("Hujan", button(R.id.btn_add_weather))
+        click(R.id.btn_add_category)
+        clickText(screen().requireView(), "Drainase")
+        clickText(screen().requireView(), "Saluran rusak")
+        assertEquals("Saluran rusak", button(R.id.btn_add_category))
+    }
+
+    @Test
+    fun reportSettingPicksAKorlapAndAnOpenPublishedReport() {
+        korlapOpensCaseWaitingForVerification()
+        click(R.id.ib_context_menu)
+        assertTrue(screen() is com.garridex.jaki.ui.report_setting.ReportSettingFragment)
+        main.findViewById<android.widget.Switch>(R.id.sw_access_korlap).isChecked = true
+        click(R.id.cv_choose_korlap)
+        val korlap = screen().parentFragmentManager.fragments.single { it is com.garridex.jaki.ui.report_setting.KorlapDialogFragment }
+        clickText(korlap.requireView(), "Budi Korlap")
+        val marks = korlap.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_name_korlap)
+        app.idleFor(500)
+        val mark = marks.layoutManager!!.findViewByPosition(0)!!.findViewById<android.widget.ImageView>(R.id.iv_selected)
+        assertEquals(R.drawable.ic_checked_radius, shadowOf(mark.drawable).createdFromResId)
+        (korlap as androidx.fragment.app.DialogFragment).dismiss()
+        app.idle()
+
+        click(R.id.btn_add_report)
+        assertTrue(screen() is com.garridex.jaki.ui.pick_report.PickReportFragment)
+        val list = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_data_report) }
+        app.waitUntil("the open published reports") { list().adapter?.itemCount == 1 }
+        app.idleFor(500)
+        list().layoutManager!!.findViewByPosition(0)!!.performClick()
+        app.idle()
+        assertTrue(screen() is com.garridex.jaki.ui.report_setting.ReportSettingFragment)
+        assertEquals("Ganti Laporan", main.findViewById<TextView>(R.id.btn_add_report).text.toString())
+        app.idleFor(500)
+        assertTrue(app.texts(main).toString(), app.texts(main).contains("Lubang besar di lajur kiri"))
     }
 }
