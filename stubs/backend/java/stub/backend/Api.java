@@ -65,7 +65,7 @@ final class Api {
         b.route("GET", "options/category-public", true, r -> items(st.categories(0, 0)));
         b.route("GET", "options/category", true, r -> items(id(r.q("parent_id")) == null
                 ? st.categories(1, 0) : st.categories(-1, id(r.q("parent_id")))));
-        b.route("GET", "options/category/all", true, r -> items(st.categories(-1, 0)));
+        b.route("GET", "options/category/all", true, r -> items(st.option("categories")));  // flat: the app picks details by parent_id
         b.route("GET", "options/cuaca", true, r -> items(st.option("cuaca")));
         b.route("GET", "options/dampak", true, r -> items(st.option("dampak")));
         b.route("GET", "options/posisi-kerusakan", true, r -> items(st.option("posisi_kerusakan")));

@@ -143,7 +143,7 @@ class CreateReportJobsTest {
         app.waitUntil("the report in the home list") {
             main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_assign)?.adapter?.itemCount == 1 }
         val row = row(main.findViewById(R.id.rv_home_assign), 0)
-        assertTrue(row.findViewById<TextView>(R.id.tv_item_assignment_code).text == sent["id_laporan"].asString)
+        assertEquals(sent["id_laporan"].asString, row.findViewById<TextView>(R.id.tv_item_assignment_code).text.toString())
     }
 
     @Test
@@ -341,9 +341,11 @@ class CreateReportJobsTest {
 
     @Test
     fun fieldConditionPickersReturnTheirPicksAndUseCachedListsOffline() {
-        // A detail under the field category "Lubang" (options/category?parent_id=11).
-        app.backend.state().getAsJsonObject("options").getAsJsonArray("categories").add(com.google.gson.JsonParser.parseString(
-            """{"id": 111, "type": 1, "parent_id": 11, "name": "Lubang tepi perkerasan", "description": "", "image": ""}"""))
+        // Details under the field category "Lubang" (options/category?parent_id=11).
+        for ((id, name) in listOf(111 to "Lubang tepi perkerasan", 112 to "Lubang tengah lajur")) {
+            app.backend.state().getAsJsonObject("options").getAsJsonArray("categories").add(com.google.gson.JsonParser.parseString(
+                """{"id": $id, "type": 1, "parent_id": 11, "name": "$name", "description": "", "image": ""}"""))
+        }
         korlapOpensCaseWaitingForVerification()
         clickText(main.window.decorView, "Verifikasi Laporan")
         app.waitUntil("the verify dialog") { lastDialog().isShowing }
@@ -382,8 +384,10 @@ class CreateReportJobsTest {
         app.idle()
         assertTrue(button(R.id.btn_add_time), button(R.id.btn_add_time).matches(Regex("\\d{2}:\\d{2}:00")))
 
-        // Offline, the pickers show the lists cached at login.
+        // Offline, the pickers show the lists cached at login. (The connection listener, which the
+        // system's broadcast would run, marks the app offline.)
         app.setOnline(false)
+        com.garridex.jaki.data.services.ConnectionHelper.isOnline = false
         click(R.id.btn_add_weather)
         clickText(screen().requireView(), "Hujan")
         assertEquals("Hujan", button(R.id.btn_add_weather))
@@ -391,6 +395,12 @@ class CreateReportJobsTest {
         clickText(screen().requireView(), "Drainase")
         clickText(screen().requireView(), "Saluran rusak")
         assertEquals("Saluran rusak", button(R.id.btn_add_category))
+        click(R.id.btn_add_category)
+        clickText(screen().requireView(), "Perkerasan")
+        clickText(screen().requireView(), "Lubang")
+        click(R.id.btn_add_category_detail)
+        clickText(screen().requireView(), "Lubang tengah lajur")
+        assertEquals("Lubang tengah lajur", button(R.id.btn_add_category_detail))
     }
 
     @Test
