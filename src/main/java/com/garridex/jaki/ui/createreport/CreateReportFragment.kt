@@ -746,9 +746,9 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                 // The address is resolved before navigating home, while requireContext and the
                 // view model are still available.
                 viewModel.saveComplaintLocal(getAddressFromLatLng())
-                //return to home screen id
-
-                it.findNavController().navigate(
+                // Online, home opens when the draft upload answers (uiState): leaving at once ends
+                // this screen's view model and cancels the upload with it.
+                if (!isNetworkConnected()) it.findNavController().navigate(
                     CreateReportFragmentDirections.actionToHomeScreen()
                 )
 

@@ -101,8 +101,8 @@ class CreateReportJobsTest {
     }
 
     /**
-     * The list's row at position as the list binds it. (The home screen's list is measured 0 high
-     * under its top section here, so it lays out no rows of its own.)
+     * The list's row at position as the list binds it. (On the test's small screen the home list
+     * is measured 0 high below its top section, so it lays out no rows of its own.)
      */
     private fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View {
         val adapter = list.adapter!!
