@@ -12,7 +12,7 @@ import com.garridex.jaki.ui.createreport.model.ReportModel
 import com.garridex.jaki.ui.customview.MyInput
 import com.garridex.jaki.ui.home.HomeFragment
 import com.google.android.gms.maps.model.LatLng
-import com.otaliastudios.cameraview.PictureShot
+import com.otaliastudios.cameraview.CameraShots
 import java.io.ByteArrayOutputStream
 import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
@@ -305,7 +305,7 @@ class RoutineJobsTest {
         // Job 31: the camera's photo opens the field-condition report with the patrol's road, km and place.
         main.findViewById<View>(R.id.fab_camera).performClick()
         app.waitUntil("the camera") { screen(main) is CameraViewFragment }
-        PictureShot.take(main.findViewById(R.id.camera), photo().readBytes())
+        CameraShots.picture(main.findViewById(R.id.camera), photo().readBytes(), 8, 8)
         val camera = screen(main) as CameraViewFragment
         app.waitUntil("the photo kept") { camera.viewModel.pictureUriList.value?.size == 1 }
         main.findViewById<View>(R.id.ib_done_recording).performClick()
