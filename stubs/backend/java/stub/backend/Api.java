@@ -63,8 +63,13 @@ final class Api {
         // option lists
         b.route("GET", "category", true, r -> items(st.categories(0, 0)));
         b.route("GET", "options/category-public", true, r -> items(st.categories(0, 0)));
-        b.route("GET", "options/category", true, r -> items(id(r.q("parent_id")) == null
-                ? st.categories(1, 0) : st.categories(-1, id(r.q("parent_id")))));
+        b.route("GET", "options/category", true, r -> {
+            if (id(r.q("parent_id")) != null) return items(st.categories(-1, id(r.q("parent_id"))));
+            // The field-condition categories alone: their details are asked for by parent_id.
+            JsonArray top = st.categories(1, 0);
+            top.forEach(c -> c.getAsJsonObject().remove("children"));
+            return items(top);
+        });
         b.route("GET", "options/category/all", true, r -> items(st.categories(-1, 0)));
         b.route("GET", "options/cuaca", true, r -> items(st.option("cuaca")));
         b.route("GET", "options/dampak", true, r -> items(st.option("dampak")));
@@ -645,7 +650,7 @@ final class Api {
         if (!List.of(0L, 7L).contains(num(t, "status"))) throw invalid("Tugas sudah diterima atau selesai");
         t.addProperty("status", 2);
         t.addProperty("accepted_at", Store.now());
-        taskHistory(t, 16, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
+        taskHistory(t, 9, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
         st.notify(num(t, "created_by"), 2, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), "task_id", num(t, "id"));
         return ok("Tugas diterima", null);
     }
@@ -771,18 +776,21 @@ final class Api {
         st.arr("fieldConditions").add(rec);
         int typeInt;
         if (type == 1) {
-            typeInt = 4;
+            typeInt = 15;
             if (task != null) task.addProperty("status", 5);
             if (complaint != null) complaint.addProperty("status", r.f("sesuai").equals("0") ? 6 : 2);
         } else {
-            typeInt = finding != null && complaint == null ? 21 : role(r.user) == 1 ? 17 : 7;
+            typeInt = finding != null && complaint == null ? 21 : 10;
             if (task != null) task.addProperty("status", 6);
             if (complaint != null) complaint.addProperty("status", 4);
             if (finding != null && complaint == null) finding.addProperty("status", 2);
         }
         String title = type == 1 ? "Kondisi lapangan" : "Proses penanganan";
         if (target != null) {
-            JsonObject h = st.history(num(target, "id"), typeInt, title, str(rec, "reason_description"), r.user, true);
+            // A fixing progress is put to its verifier: the task's giver, else the record's PPK.
+            JsonObject verifier = typeInt != 10 ? r.user : task != null ? st.user(num(task, "created_by"))
+                    : st.all("users").filter(u -> role(u) == 3 && num(u, "ppk_id") == num(rec, "ppk_id")).findFirst().orElse(r.user);
+            JsonObject h = st.history(num(target, "id"), typeInt, title, str(rec, "reason_description"), verifier, true);
             h.addProperty("fc_id", num(rec, "id"));
             if (task != null) h.addProperty("task_id", num(task, "id"));
         }

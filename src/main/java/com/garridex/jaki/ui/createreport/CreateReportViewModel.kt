@@ -419,7 +419,7 @@ open class CreateReportViewModel @Inject constructor(
         val fieldConditionArg = fieldConditionLiveData.value
 
         val data = Complaint(
-            complaintId = complainId ?: 0,
+            id = complainId ?: 0,
             taskId = taskId,
             description = currentReport.description,
             location = Location(coordinates = listOf(currentReport.latitude ?: 0.0, currentReport.longitude ?: 0.0)),
@@ -489,7 +489,7 @@ open class CreateReportViewModel @Inject constructor(
             }
             // penangananId must be non-null when this runs.
             val data = Complaint(
-                complaintId = complainId,
+                id = complainId,
                 description = currentReport.description,
                 created_at = currentReport.dateString.toString(),
                 media_complaints = medias,
@@ -525,7 +525,7 @@ open class CreateReportViewModel @Inject constructor(
                 it.notFinished = notFinished ?: false
             }
             val data = Complaint(
-                complaintId = complainId,
+                id = complainId,
                 description =currentReport.description,
                 created_at = currentReport.dateString.toString(),
                 media_complaints = medias,
@@ -562,7 +562,7 @@ open class CreateReportViewModel @Inject constructor(
                 it.notFinished = notFinished ?: false
             }
             val data = Complaint(
-                complaintId = taskId,
+                id = taskId,
                 description = currentReport.description,
                 created_at = currentReport.dateString.toString(),
                 media_complaints = medias,
@@ -602,7 +602,7 @@ open class CreateReportViewModel @Inject constructor(
             // taskId. taskId and penangananId must be non-null here.
             val temuanId = temuanId.toString()
             val data = Complaint(
-                complaintId = taskId!!,
+                id = taskId!!,
                 description =currentReport.description,
                 created_at = currentReport.dateString.toString(),
                 media_complaints = medias,

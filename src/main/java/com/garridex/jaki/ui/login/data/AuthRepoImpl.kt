@@ -1091,6 +1091,8 @@ class AuthRepoImpl @Inject constructor(
             complaint.field_condition?.usulan_penanganan.orEmpty().toRequestBody(textType)
         parameters["city_id"] =
             complaint.city_id.orEmpty().toRequestBody(textType)
+        parameters["date_time"] =
+            complaint.created_at.orEmpty().toRequestBody(textType)
         // Unlike detail_kerusakan, which is always sent (possibly empty), this part is added only
         // when categoryDetail is non-null and non-empty.
         if (complaint.field_condition?.categoryDetail.isNotNullAndEmpty()) {

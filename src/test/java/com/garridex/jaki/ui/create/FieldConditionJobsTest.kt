@@ -1,0 +1,261 @@
+package com.garridex.jaki.ui.create
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.garridex.jaki.AppRun
+import com.garridex.jaki.R
+import com.garridex.jaki.ui.createreport.CreateFieldConditionReportFragment
+import com.garridex.jaki.ui.createreport.FixingProgressReportFragment
+import com.garridex.jaki.ui.shared.SharedViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.garridex.jaki.ui.createreport.StreetGeocoder
+import com.garridex.jaki.ui.customview.MyInput
+import com.garridex.jaki.ui.home.HomeFragmentDirections
+import com.garridex.jaki.ui.home.model.Task
+import com.garridex.jaki.ui.mapview.MapViewFragment
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 23-25: field condition, its verification, repair progress and its verification, from the case history. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [StreetGeocoder::class])
+class FieldConditionJobsTest {
+    @get:Rule
+    val app = AppRun()
+
+    private lateinit var main: Activity
+
+    /** The report in handling with the penilik's task (55, task 56), and the report whose repair is under way (60). */
+    private val task = Task(taskId = 56, complaintId = 55, code = "LP-20240302-55", title = "Cek retak Sudirman")
+    private val repair = Task(taskId = 60, complaintId = 60, code = "LP-20240303-60", title = "LP-20240303-60", regularReport = true)
+
+    @Before
+    fun seedCases() {
+        val cases = JsonParser.parseString(CASES).asJsonObject
+        for (kind in listOf("complaints", "tasks", "histories")) {
+            val target = app.backend.state().getAsJsonArray(kind)
+            cases.getAsJsonArray(kind).forEach { target.add(it) }
+        }
+    }
+
+    private fun screen(): Fragment? = (main as FragmentActivity).supportFragmentManager
+        .primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    private fun click(id: Int) { main.findViewById<View>(id).performClick(); app.idle() }
+
+    private fun openHistory(email: String, password: String, prompt: String, case: Task) {
+        main = app.loginAs(email, password, staff = true)
+        app.waitUntil("home") { screen() != null }
+        val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(case))
+        try { app.waitUntil("the case history") { screen() is HistoryChatFragment && app.texts(main).contains(prompt) } }
+        catch (e: AssertionError) { throw AssertionError("${screen()} ${app.texts(main)} ${ShadowToast.getTextOfLatestToast()}") }
+    }
+
+    private fun fieldConditions() = app.backend.state().getAsJsonArray("fieldConditions").map { it.asJsonObject }
+
+    /** Back on the field-condition form after a picker or dialog. */
+    private fun backOnForm() = app.waitUntil("the field condition form") { screen() is CreateFieldConditionReportFragment }
+
+    private fun pick(button: Int, title: String) {
+        click(button)
+        app.waitUntil("\"$title\" offered") { app.windowTexts().contains(title) }
+        app.clickText(title)
+        backOnForm()
+    }
+
+    private fun addGalleryPhoto(name: String) {
+        val file = File(app.context.cacheDir, name).apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        click(R.id.btn_add_media)
+        app.clickText("Galeri")
+        val started = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        app.idle()
+    }
+
+    private fun input(id: Int, text: String) = main.findViewById<MyInput>(id).setText(text)
+
+    /** Fills the whole form: place, category and detail, weather, damage position, road, sizes, handling, date and time, a photo. */
+    private fun fillFieldCondition() {
+        click(R.id.btn_add_location)
+        val map = screen() as MapViewFragment
+        (map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { it.tap(LatLng(-6.2152, 106.8131)) }
+        app.waitUntil("the PPK of the point") { map.requireView().findViewById<TextView>(R.id.tv_label_ppk_value).text.toString() !in listOf("", "-") }
+        click(R.id.btn_save_location)
+        backOnForm()
+        pick(R.id.btn_add_category, "Perkerasan")
+        pick(R.id.btn_add_category_detail, "Lubang")
+        pick(R.id.btn_add_weather, "Hujan")
+        pick(R.id.btn_add_damage_position, "Lajur kanan")
+        input(R.id.mi_km, "12+300")
+        input(R.id.mi_panjang, "2,5")
+        input(R.id.mi_lebar, "4")
+        input(R.id.mi_tinggi, "0.1")
+        assertEquals("1.0", main.findViewById<MyInput>(R.id.mi_volume).text)
+        input(R.id.mi_luas, "10")
+        input(R.id.mi_jumlah, "1")
+        input(R.id.mi_usulan_penanganan, "Tambal retak")
+        input(R.id.mi_notes, "Retak memanjang 2,5 m di lajur kanan")
+        app.idleFor(1600) // the form takes the note once typing rests
+        click(R.id.btn_add_date)
+        app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 4) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        click(R.id.btn_add_time)
+        app.waitUntil("the time dialog") { ShadowDialog.getLatestDialog() is TimePickerDialog }
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 5) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        assertTrue(app.texts(main).toString(), app.texts(main).containsAll(listOf("2024-03-04", "09:05:00")))
+        addGalleryPhoto("retak-kanan.jpg")
+    }
+
+    @Test
+    fun penilikAcceptsATaskAndReportsTheFieldCondition() {
+        openHistory("penilik@example.com", "penilik123", "Terima", task)
+        app.clickText("Terima")
+        app.waitUntil("the field check offered") { app.texts(main).contains("Verifikasi Lapangan") }
+        app.clickText("Verifikasi Lapangan")
+        backOnForm()
+        fillFieldCondition()
+
+        click(R.id.btn_submit)
+        app.waitUntil("the field condition sent (${ShadowToast.getTextOfLatestToast()})") { fieldConditions().isNotEmpty() }
+        val fc = fieldConditions().single()
+        assertEquals(56L to 55L, fc["task_id"].asLong to fc["complaint_id"].asLong)
+        assertEquals("2024-03-04 09:05:00", fc["date_time"].asString)
+        for ((key, value) in listOf("km" to "12+300", "panjang" to "2,5", "lebar" to "4", "tinggi" to "0.1", "volume" to "1.0",
+            "luas" to "10", "jumlah" to "1", "usulan_penanganan" to "Tambal retak", "reason_description" to "Retak memanjang 2,5 m di lajur kanan",
+            "posisi_kerusakan" to "2", "cuaca_id" to "3", "category_id" to "10", "detail_kerusakan" to "11")) {
+            assertEquals(key, value, fc[key].asString)
+        }
+        assertEquals(1, fc["media"].asJsonArray.size())
+        app.waitUntil("back on the case history") { screen() is HistoryChatFragment }
+    }
+
+    /** The penilik's field condition of task 56, sent as the form sends it. */
+    private fun seedFieldCondition(): Long {
+        app.api("POST", "task/field-condition", app.tokenOf("penilik@example.com", "penilik123", staff = true),
+            mapOf("type_task" to 1, "task_id" to 56, "category_id" to 10, "sesuai" to 1, "km" to "12+300", "notes" to "Retak memanjang"))
+        return fieldConditions().single()["id"].asLong
+    }
+
+    /** The korlap who gave the task opens the penilik's field condition from the case history. */
+    private fun korlapOpensTheFieldCondition() {
+        openHistory("korlap@example.com", "korlap123", "Diajukan", task)
+        app.find<View>(R.id.cv_complaint_fieldreport).performClick()
+        backOnForm()
+        assertTrue(app.texts(main).toString(), app.texts(main).containsAll(listOf("Perkerasan", "Belum Sesuai")))
+    }
+
+    @Test
+    fun korlapVerifiesThePenilikFieldConditionAsMatching() {
+        val id = seedFieldCondition()
+        korlapOpensTheFieldCondition()
+
+        click(R.id.btn_submit)
+        app.waitUntil("the verification stored") { fieldConditions().single()["status"].asInt == 2 }
+        val fc = fieldConditions().single()
+        assertEquals(id to 4L, fc["id"].asLong to fc["verified_by"].asLong)
+        assertEquals(3, app.backend.state().getAsJsonArray("complaints").first { it.asJsonObject["id"].asLong == 55L }.asJsonObject["status"].asInt)
+    }
+
+    @Test
+    fun notMatchingNeedsAReasonThatReachesTheBackend() {
+        seedFieldCondition()
+        korlapOpensTheFieldCondition()
+
+        click(R.id.btn_save)
+        app.waitUntil("the reason dialog") { app.windowTexts().any { it.isNotEmpty() } && screen() !is HistoryChatFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.btn_send).performClick()
+        app.idle()
+        assertTrue("an empty reason is not sent", dialog.isShowing)
+        dialog.findViewById<MyInput>(R.id.mi_notes).setText("Lokasi retak tidak sesuai foto")
+        dialog.findViewById<View>(R.id.btn_send).performClick()
+        app.waitUntil("the verdict stored") { fieldConditions().single()["status"].asInt == 3 }
+        val fc = fieldConditions().single()
+        assertEquals("Lokasi retak tidak sesuai foto", fc["reason_note"].asString)
+        assertEquals("1", fc["belum_sesuai"].asString)
+    }
+
+    private fun fixings() = fieldConditions().filter { it["type_task"].asInt == 2 }
+
+    @Test
+    fun korlapReportsRepairProgressWithItsHandlingTypeNotFinished() {
+        openHistory("korlap@example.com", "korlap123", "Cek Proses", repair)
+        app.clickText("Cek Proses")
+        app.waitUntil("the check dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_mandiri).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.waitUntil("the repair progress form") { screen() is FixingProgressReportFragment }
+        val shared = ViewModelProvider(main as FragmentActivity)[SharedViewModel::class.java]
+        app.waitUntil("the handling types") { !shared.handlingList.value.isNullOrEmpty() }
+        click(R.id.btn_pick_penanganan)
+        app.waitUntil("the handling types shown") { app.windowTexts().contains("Pelapisan ulang") }
+        app.clickText("Pelapisan ulang")
+        app.waitUntil("back on the form") { screen() is FixingProgressReportFragment && app.texts(main).contains("Pelapisan ulang") }
+        click(R.id.radio_not_finish)
+        click(R.id.btn_add_date)
+        app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 6) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+        input(R.id.mi_notes, "Pelapisan separuh lajur selesai")
+        app.idleFor(1600)
+        addGalleryPhoto("pelapisan.jpg")
+
+        click(R.id.btn_submit)
+        app.waitUntil("the progress sent (${ShadowToast.getTextOfLatestToast()})") { fixings().isNotEmpty() }
+        val fc = fixings().single()
+        assertEquals(60L, fc["complaint_id"].asLong)
+        assertEquals("2" to "0", fc["penanganan_id"].asString to fc["belum_selesai"].asString)
+        assertEquals("2024-03-06", fc["date_time"].asString)
+        assertEquals(1, fc["media"].asJsonArray.size())
+    }
+
+    @Test
+    fun ppkVerifiesRepairProgressKeepingItNotFinished() {
+        app.api("POST", "task/field-condition", app.tokenOf("korlap@example.com", "korlap123", staff = true),
+            mapOf("type_task" to 2, "complaint_id" to 60, "penanganan_id" to 1, "belum_selesai" to 0, "notes" to "Penambalan separuh"))
+        openHistory("ppk@example.com", "ppk12345", "Verifikasi", repair)
+        app.clickText("Verifikasi")
+        app.waitUntil("the progress to verify") { screen() is FixingProgressReportFragment && app.texts(main).contains("Penambalan") }
+        assertTrue(main.findViewById<CompoundButton>(R.id.radio_not_finish).isChecked)
+
+        click(R.id.btn_submit)
+        app.waitUntil("the verdict stored") { fixings().single()["status"].asInt == 2 }
+        assertEquals(5L, fixings().single()["verified_by"].asLong)
+        // Not finished: the report goes back into handling.
+        assertEquals(3, app.backend.state().getAsJsonArray("complaints").first { it.asJsonObject["id"].asLong == 60L }.asJsonObject["status"].asInt)
+    }
+}
+
+/** Seeded as the backend would hold them: a report in handling with a task for the penilik (55, task 56), and a report
+ * in handling whose repair the korlap is asked to check (60). */
+private const val CASES = """{"complaints": [{"id": 55, "id_laporan": "LP-20240302-55", "userable_id": 1, "userable_type": "user", "status": 3, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-02 08:00:00", "updated_at": "2024-03-02 08:00:00", "published_at": "2024-03-02 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.215, 106.813], "lat": -6.215, "long": 106.813}, "category_id": 4, "dampak_id": 2, "description": "Retak memanjang di lajur kanan", "address": "Jl. Jend. Sudirman", "city_id": "3171", "ppk_id": 1, "ruas_id": 2, "is_published": 1}, {"id": 60, "id_laporan": "LP-20240303-60", "userable_id": 1, "userable_type": "user", "status": 3, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-03 08:00:00", "updated_at": "2024-03-03 08:00:00", "published_at": "2024-03-03 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.226, 106.819], "lat": -6.226, "long": 106.819}, "category_id": 1, "dampak_id": 2, "description": "Lubang di lajur kiri", "address": "Jl. Jend. Gatot Subroto", "city_id": "3171", "ppk_id": 1, "ruas_id": 1, "is_published": 1}], "tasks": [{"id": 56, "name": "Cek retak Sudirman", "description": "Ukur retak di lajur kanan", "admin_id": 2, "type": "1", "status": 0, "is_published": 1, "published_at": "2024-03-02 09:00:00", "created_by": 4, "mandiri": 0, "start_date": "2024-03-02", "end_date": "2024-03-09", "complaint_id": 55, "no_laporan": "LP-20240302-55", "ppk_id": 1, "created_at": "2024-03-02 09:00:00", "updated_at": "2024-03-02 09:00:00"}], "histories": [{"id": 57, "root_id": 55, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Retak memanjang di lajur kanan", "admin_id": 1, "public": 1, "created_at": "2024-03-02 08:00:00"}, {"id": 58, "root_id": 55, "type_int": 16, "type": "history", "title": "Tugas ad hoc", "description": "Cek retak Sudirman untuk Rina Penilik", "admin_id": 2, "task_id": 56, "public": 0, "created_at": "2024-03-02 09:00:00"}, {"id": 61, "root_id": 60, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Lubang di lajur kiri", "admin_id": 1, "public": 1, "created_at": "2024-03-03 08:00:00"}, {"id": 62, "root_id": 60, "type_int": 7, "type": "history", "title": "Cek proses", "description": "Laporan dalam penanganan, cek proses perbaikan", "admin_id": 4, "public": 0, "created_at": "2024-03-03 10:00:00"}]}"""
