@@ -727,7 +727,8 @@ final class Api {
             throw invalid("complaint_id, task_id atau temuan_id wajib diisi");
         }
         if (type == 2 && !st.hasOption("penanganan", num(r.f("penanganan_id")))) throw invalid("Jenis penanganan tidak valid");
-        if (type == 1 && st.category(num(r.f("category_id").isEmpty() ? r.f("category") : r.f("category_id"))) == null) {
+        // A report found not matching (sesuai 0) comes without a category: its form has none.
+        if (type == 1 && !r.f("sesuai").equals("0") && st.category(num(r.f("category_id").isEmpty() ? r.f("category") : r.f("category_id"))) == null) {
             throw invalid("Kategori tidak valid");
         }
         if (task != null && List.of(1L, 4L).contains(num(task, "status")) || complaint != null && num(complaint, "status") >= 5

@@ -100,13 +100,17 @@ class FieldConditionJobsTest {
     private fun input(id: Int, text: String) = main.findViewById<MyInput>(id).setText(text)
 
     /** Fills the whole form: place, category and detail, weather, damage position, road, sizes, handling, date and time, a photo. */
-    private fun fillFieldCondition() {
+    private fun pickLocation() {
         click(R.id.btn_add_location)
         val map = screen() as MapViewFragment
         (map.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { it.tap(LatLng(-6.2152, 106.8131)) }
         app.waitUntil("the PPK of the point") { map.requireView().findViewById<TextView>(R.id.tv_label_ppk_value).text.toString() !in listOf("", "-") }
         click(R.id.btn_save_location)
         backOnForm()
+    }
+
+    private fun fillFieldCondition() {
+        pickLocation()
         pick(R.id.btn_add_category, "Perkerasan")
         pick(R.id.btn_add_category_detail, "Lubang")
         pick(R.id.btn_add_weather, "Hujan")
@@ -135,13 +139,18 @@ class FieldConditionJobsTest {
         addGalleryPhoto("retak-kanan.jpg")
     }
 
-    @Test
-    fun penilikAcceptsATaskAndReportsTheFieldCondition() {
+    /** The penilik accepts task 56 from its case history and opens the field check it then offers. */
+    private fun penilikOpensTheFieldCheck() {
         openHistory("penilik@example.com", "penilik123", "Terima", task)
         app.clickText("Terima")
         app.waitUntil("the field check offered") { app.texts(main).contains("Verifikasi Lapangan") }
         app.clickText("Verifikasi Lapangan")
         backOnForm()
+    }
+
+    @Test
+    fun penilikAcceptsATaskAndReportsTheFieldCondition() {
+        penilikOpensTheFieldCheck()
         fillFieldCondition()
 
         click(R.id.btn_submit)
@@ -156,6 +165,29 @@ class FieldConditionJobsTest {
         }
         assertEquals(1, fc["media"].asJsonArray.size())
         app.waitUntil("back on the case history") { screen() is HistoryChatFragment }
+    }
+
+    @Test
+    fun anIncompleteFormIsRefusedAndAReportNotRealGoesWithItsListedReason() {
+        penilikOpensTheFieldCheck()
+        pickLocation()
+        addGalleryPhoto("bukan-retak.jpg")
+        click(R.id.btn_submit)
+        assertTrue(fieldConditions().isEmpty())
+        assertTrue(screen() is CreateFieldConditionReportFragment)
+
+        click(R.id.radio_report_not_real)
+        click(R.id.btn_choose_reason_not_sync)
+        app.waitUntil("the reasons from options/alasan-kesesuain") { app.texts(main).contains("Lokasi tidak ditemukan") }
+        app.clickText("Lokasi tidak ditemukan")
+        click(R.id.btn_save)
+        backOnForm()
+        assertTrue(app.texts(main).contains("Lokasi tidak ditemukan"))
+        click(R.id.btn_submit)
+        app.waitUntil("the report sent (${ShadowToast.getTextOfLatestToast()})") { fieldConditions().isNotEmpty() }
+        val fc = fieldConditions().single()
+        assertEquals("0" to "3", fc["sesuai"].asString to fc["reason_choice"].asString)
+        assertEquals(6, app.backend.state().getAsJsonArray("complaints").first { it.asJsonObject["id"].asLong == 55L }.asJsonObject["status"].asInt)
     }
 
     /** The penilik's field condition of task 56, sent as the form sends it. */

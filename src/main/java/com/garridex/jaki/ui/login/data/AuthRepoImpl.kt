@@ -1116,6 +1116,7 @@ class AuthRepoImpl @Inject constructor(
             // task_id is attached only for a new report (id 0) that has a non-zero taskId.
             if (complaint.taskId != 0L)
                 parameters["task_id"] = complaint.taskId.toString().toRequestBody(textType)
+            parameters["sesuai"] = complaint.sesuai.orEmpty().toRequestBody(textType)
         }
 
         // tugas_rutin_id does not depend on the id branch above. Any non-zero routineId is sent.
