@@ -70,7 +70,8 @@ final class Api {
             top.forEach(c -> c.getAsJsonObject().remove("children"));
             return items(top);
         });
-        b.route("GET", "options/category/all", true, r -> items(st.categories(-1, 0)));
+        // Every category as one list, each with its parent_id (the app finds details offline by it).
+        b.route("GET", "options/category/all", true, r -> items(st.option("categories")));
         b.route("GET", "options/cuaca", true, r -> items(st.option("cuaca")));
         b.route("GET", "options/dampak", true, r -> items(st.option("dampak")));
         b.route("GET", "options/posisi-kerusakan", true, r -> items(st.option("posisi_kerusakan")));

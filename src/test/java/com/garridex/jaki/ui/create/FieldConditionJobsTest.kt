@@ -1,6 +1,28 @@
 package com.garridex.jaki.ui.create
 
 import android.app.Activity
+import android.Manifest
+import android.app.Application
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.SystemClock
+import android.widget.EditText
+import android.widget.ListView
+import android.view.MenuItem
+import android.view.ViewGroup
+import androidx.appcompat.app.AlertDialog
+import com.garridex.jaki.data.preferences.SharedPreference
+import com.garridex.jaki.data.services.ConnectionHelper
+import com.garridex.jaki.data.services.ConnectionListenerService
+import com.garridex.jaki.ui.camera_view.CameraViewFragment
+import com.garridex.jaki.ui.createroutine.RoutineTrackingService
+import java.net.URL
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
@@ -285,6 +307,83 @@ class FieldConditionJobsTest {
         assertEquals(5L, fixings().single()["verified_by"].asLong)
         // Not finished: the report goes back into handling.
         assertEquals(3, app.backend.state().getAsJsonArray("complaints").first { it.asJsonObject["id"].asLong == 60L }.asJsonObject["status"].asInt)
+    }
+
+    /** The device reports fixes at lat, lon, 2 s apart, until its filter takes the place as real. */
+    private fun at(lat: Double, lon: Double) {
+        val lm = app.context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        repeat(5) {
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = lat; longitude = lon; accuracy = 3f; time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            })
+            app.idle()
+        }
+    }
+
+    /** Job 23 in offline routine mode: a finding during a patrol started offline waits on the device (its replay is ConnectionListenerService's). */
+    @Test
+    fun offlinePatrolFindingIsQueuedOnTheDevice() {
+        shadowOf(app.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        main = app.loginAs("penilik@example.com", "penilik123", staff = true)
+        val dir = File(main.getExternalFilesDir(null), "layer_ruas_jalan/geojson").apply { mkdirs() }
+        File(dir, "3171.geojson").writeBytes(URL(app.backend.url() + "files/layer/3171.geojson").readBytes())
+        val listener = Robolectric.buildService(ConnectionListenerService::class.java).create().startCommand(0, 1).get()
+        var tracking: RoutineTrackingService? = null
+        try {
+            app.setOnline(false)
+            app.context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+            app.waitUntil("the penilik's centre button") { main.findViewById<View>(R.id.ib_center_button).hasOnClickListeners() }
+            click(R.id.ib_center_button)
+            app.waitUntil("the centre menu") { shadowOf(app.context as Application).latestPopupWindow?.isShowing == true }
+            fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+            val menu = list(shadowOf(app.context as Application).latestPopupWindow.contentView)!!
+            val item = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.menu_routine_task }
+            menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
+            app.waitUntil("the routine map") { main.findViewById<View>(R.id.btn_routine_start_pause) != null }
+            val started = generateSequence { shadowOf(main.application).nextStartedService }
+                .first { it.component?.className == RoutineTrackingService::class.java.name }
+            tracking = Robolectric.buildService(RoutineTrackingService::class.java, started).create().startCommand(0, 1).get()
+            at(-6.226, 106.819)
+            app.waitUntil("the road under the user") {
+                ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+                ShadowToast.getTextOfLatestToast() == "Anda Berada di Ruas Jalan Nasional"
+            }
+            click(R.id.btn_routine_start_pause)
+            val sta = ShadowAlertDialog.getLatestDialog() as AlertDialog
+            sta.findViewById<EditText>(R.id.et)!!.setText("4")
+            sta.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            app.idle()
+
+            // The finding photo, as the camera screen hands it back.
+            click(R.id.fab_camera)
+            app.waitUntil("the camera") { screen() is CameraViewFragment }
+            val photo = File(app.context.cacheDir, "temuan.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+            (screen() as CameraViewFragment).viewModel.addPictureUri(Uri.fromFile(photo))
+            click(R.id.ib_done_recording)
+            backOnForm()
+            pick(R.id.btn_add_category, "Perkerasan")
+            pick(R.id.btn_add_category_detail, "Lubang")
+            pick(R.id.btn_add_weather, "Cerah")
+            pick(R.id.btn_add_damage_position, "Bahu jalan")
+            for ((id, text) in listOf(R.id.mi_panjang to "1", R.id.mi_lebar to "2", R.id.mi_tinggi to "0.5", R.id.mi_luas to "2",
+                R.id.mi_jumlah to "1", R.id.mi_usulan_penanganan to "Tambal", R.id.mi_notes to "Lubang di bahu jalan")) input(id, text)
+            app.idleFor(1600)
+            click(R.id.btn_submit)
+
+            val queued = SharedPreference(main).getParamTemuanOffline()
+            assertEquals(1, queued?.size)
+            val finding = JsonParser.parseString(queued!![0].getString("complaint")).asJsonObject
+            assertEquals("Lubang di bahu jalan", finding["description"].asString)
+            assertEquals("1.0", finding["field_condition"].asJsonObject["volume"].asString)
+            assertEquals(1, finding["media_complaints"].asJsonArray.size())
+            assertTrue(fieldConditions().isEmpty() && app.backend.state().getAsJsonArray("findings").size() == 0)
+        } finally {
+            tracking?.onDestroy()
+            listener.onDestroy()
+            ConnectionHelper.isOnline = true
+        }
     }
 }
 
