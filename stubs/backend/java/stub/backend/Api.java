@@ -645,7 +645,7 @@ final class Api {
         if (!List.of(0L, 7L).contains(num(t, "status"))) throw invalid("Tugas sudah diterima atau selesai");
         t.addProperty("status", 2);
         t.addProperty("accepted_at", Store.now());
-        taskHistory(t, 16, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
+        taskHistory(t, 9, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
         st.notify(num(t, "created_by"), 2, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), "task_id", num(t, "id"));
         return ok("Tugas diterima", null);
     }
@@ -722,7 +722,8 @@ final class Api {
             throw invalid("complaint_id, task_id atau temuan_id wajib diisi");
         }
         if (type == 2 && !st.hasOption("penanganan", num(r.f("penanganan_id")))) throw invalid("Jenis penanganan tidak valid");
-        if (type == 1 && st.category(num(r.f("category_id").isEmpty() ? r.f("category") : r.f("category_id"))) == null) {
+        // A report found not matching (sesuai 0) comes without a category: its form has none.
+        if (type == 1 && !r.f("sesuai").equals("0") && st.category(num(r.f("category_id").isEmpty() ? r.f("category") : r.f("category_id"))) == null) {
             throw invalid("Kategori tidak valid");
         }
         if (task != null && List.of(1L, 4L).contains(num(task, "status")) || complaint != null && num(complaint, "status") >= 5
@@ -771,18 +772,21 @@ final class Api {
         st.arr("fieldConditions").add(rec);
         int typeInt;
         if (type == 1) {
-            typeInt = 4;
+            typeInt = 15;
             if (task != null) task.addProperty("status", 5);
             if (complaint != null) complaint.addProperty("status", r.f("sesuai").equals("0") ? 6 : 2);
         } else {
-            typeInt = finding != null && complaint == null ? 21 : role(r.user) == 1 ? 17 : 7;
+            typeInt = finding != null && complaint == null ? 21 : 10;
             if (task != null) task.addProperty("status", 6);
             if (complaint != null) complaint.addProperty("status", 4);
             if (finding != null && complaint == null) finding.addProperty("status", 2);
         }
         String title = type == 1 ? "Kondisi lapangan" : "Proses penanganan";
         if (target != null) {
-            JsonObject h = st.history(num(target, "id"), typeInt, title, str(rec, "reason_description"), r.user, true);
+            // A fixing progress is put to its verifier: the task's giver, else the record's PPK.
+            JsonObject verifier = typeInt != 10 ? r.user : task != null ? st.user(num(task, "created_by"))
+                    : st.all("users").filter(u -> role(u) == 3 && num(u, "ppk_id") == num(rec, "ppk_id")).findFirst().orElse(r.user);
+            JsonObject h = st.history(num(target, "id"), typeInt, title, str(rec, "reason_description"), verifier, true);
             h.addProperty("fc_id", num(rec, "id"));
             if (task != null) h.addProperty("task_id", num(task, "id"));
         }

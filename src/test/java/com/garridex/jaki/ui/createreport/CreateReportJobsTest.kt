@@ -341,11 +341,6 @@ class CreateReportJobsTest {
 
     @Test
     fun fieldConditionPickersReturnTheirPicksAndUseCachedListsOffline() {
-        // Details under the field category "Lubang" (options/category?parent_id=11).
-        for ((id, name) in listOf(111 to "Lubang tepi perkerasan", 112 to "Lubang tengah lajur")) {
-            app.backend.state().getAsJsonObject("options").getAsJsonArray("categories").add(com.google.gson.JsonParser.parseString(
-                """{"id": $id, "type": 1, "parent_id": 11, "name": "$name", "description": "", "image": ""}"""))
-        }
         korlapOpensCaseWaitingForVerification()
         clickText(main.window.decorView, "Verifikasi Laporan")
         app.waitUntil("the verify dialog") { lastDialog().isShowing }

@@ -1091,6 +1091,8 @@ class AuthRepoImpl @Inject constructor(
             complaint.field_condition?.usulan_penanganan.orEmpty().toRequestBody(textType)
         parameters["city_id"] =
             complaint.city_id.orEmpty().toRequestBody(textType)
+        parameters["date_time"] =
+            complaint.created_at.orEmpty().toRequestBody(textType)
         // Unlike detail_kerusakan, which is always sent (possibly empty), this part is added only
         // when categoryDetail is non-null and non-empty.
         if (complaint.field_condition?.categoryDetail.isNotNullAndEmpty()) {
@@ -1114,6 +1116,7 @@ class AuthRepoImpl @Inject constructor(
             // task_id is attached only for a new report (id 0) that has a non-zero taskId.
             if (complaint.taskId != 0L)
                 parameters["task_id"] = complaint.taskId.toString().toRequestBody(textType)
+            parameters["sesuai"] = complaint.sesuai.orEmpty().toRequestBody(textType)
         }
 
         // tugas_rutin_id does not depend on the id branch above. Any non-zero routineId is sent.
