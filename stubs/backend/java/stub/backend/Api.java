@@ -430,6 +430,7 @@ final class Api {
     private void publishComplaint(JsonObject c, JsonObject actor) {
         c.addProperty("published_at", Store.now());
         st.history(num(c, "id"), 2, "Laporan dibuat", str(c, "description"), actor, true);
+        st.history(num(c, "id"), 6, "Verifikasi laporan", "Laporan menunggu verifikasi petugas", actor, false);
         st.notifyStaff(num(c, "ppk_id"), 5, "Laporan baru " + str(c, "id_laporan"), str(c, "description"), "complaint_id", num(c, "id"));
     }
 
@@ -531,6 +532,7 @@ final class Api {
         return ok("OK", obj("items", Store.page(found, r.q("page"), st::taskView)));
     }
 
+    /** Reports (or, for a finding, findings) of the status given, which an ad hoc task for the named one may take in too. */
     JsonObject reportNumbers(Req r) {
         staff(r);
         List<Long> status = Store.ids(r.q("status")), complaintIds = Store.ids(r.q("complaint_id")),
@@ -538,11 +540,11 @@ final class Api {
         JsonArray complaints = array(st.all("complaints")
                 .filter(c -> num(c, "is_published") == 1 && Store.samePpk(r.user, c)
                         && (status.isEmpty() || status.contains(num(c, "status")))
-                        && (complaintIds.isEmpty() || complaintIds.contains(num(c, "id"))))
+                        && findingIds.isEmpty())
                 .map(st::complaintView));
         JsonArray findings = array(st.all("findings")
                 .filter(f -> Store.samePpk(r.user, f) && (status.isEmpty() || status.contains(num(f, "status")))
-                        && (findingIds.isEmpty() || findingIds.contains(num(f, "id"))))
+                        && complaintIds.isEmpty())
                 .map(st::findingView));
         return ok("OK", obj("complaint", complaints, "temuan", findings));
     }
@@ -584,6 +586,7 @@ final class Api {
         if (root != null) {
             String text = str(t, "name") + " untuk " + str(officer, "name");
             st.history(num(root, "id"), 3, "Tugas ad hoc", text, actor, false).addProperty("task_id", num(t, "id"));
+            taskHistory(t, 16, "Tugas ad hoc", text, officer);
         }
         st.notify(num(t, "admin_id"), 2, "Tugas baru", str(t, "name"),
                 "task_id", num(t, "id"), "complaint_id", num(t, "complaint_id"), "temuan_id", num(t, "temuan_id"));
@@ -645,7 +648,7 @@ final class Api {
         if (!List.of(0L, 7L).contains(num(t, "status"))) throw invalid("Tugas sudah diterima atau selesai");
         t.addProperty("status", 2);
         t.addProperty("accepted_at", Store.now());
-        taskHistory(t, 16, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
+        taskHistory(t, 1, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
         st.notify(num(t, "created_by"), 2, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), "task_id", num(t, "id"));
         return ok("Tugas diterima", null);
     }
@@ -675,6 +678,7 @@ final class Api {
         t.addProperty("status", 7);
         String text = "Dari " + str(st.user(old), "name") + " ke " + str(officer, "name") + ": " + r.f("description");
         taskHistory(t, 18, "Alih tugas", text, r.user);
+        taskHistory(t, 16, "Tugas ad hoc", str(t, "name") + " untuk " + str(officer, "name"), officer);
         st.notify(num(officer, "id"), 2, "Tugas dialihkan kepada Anda", str(t, "name"), "task_id", num(t, "id"));
         st.notify(old, 2, "Tugas Anda dialihkan", text, "task_id", num(t, "id"));
         return ok("Petugas berhasil diganti", null);
@@ -854,6 +858,8 @@ final class Api {
         st.notify(num(fc, "admin_id"), 3, title, r.f("reason_note"), "task_id", num(fc, "task_id"), "complaint_id",
                 num(fc, "complaint_id"), "temuan_id", num(fc, "temuan_id"));
         if (complaint != null && num(complaint, "status") == 5) {
+            st.history(num(complaint, "id"), 14, "Penilaian", "Laporan selesai ditangani, beri penilaian Anda",
+                    st.user(num(complaint, "userable_id")), true);
             st.notify(num(complaint, "userable_id"), 5, "Laporan selesai ditangani", str(complaint, "id_laporan"),
                     "complaint_id", num(complaint, "id"));
         }

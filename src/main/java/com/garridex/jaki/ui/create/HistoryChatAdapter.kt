@@ -1018,7 +1018,7 @@ class HistoryChatAdapter(
         holder.binding.tvTitle3.visibility = View.GONE
         holder.binding.tvDesc3.visibility = View.GONE
         holder.binding.btnPositive.visibility = View.VISIBLE
-        holder.binding.btnNegative.visibility = View.GONE
+        holder.binding.btnNegative.visibility = View.VISIBLE
         holder.binding.btnNetral.visibility = View.GONE
         holder.binding.tvItemAssignmentBadgeState.visibility = View.GONE
         holder.binding.tvTime.visibility = View.GONE
@@ -1041,8 +1041,7 @@ class HistoryChatAdapter(
                 }
             }
         }
-        // The label and handler are set, but btnNegative is GONE in this layout, so they only
-        // matter if the visibility above changes.
+        // "Nanti" postpones the verification.
         holder.binding.btnNegative.setOnClickListener {
             when(type) {
                 7 -> {

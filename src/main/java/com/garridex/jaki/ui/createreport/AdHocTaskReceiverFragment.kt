@@ -79,9 +79,9 @@ class AdHocTaskReceiverFragment : BaseFragment<CreateReportViewModel>() {
                 when (it) {
                     is ResultType.Success<*> -> {
                         Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
-                        // Pops back to navigation_create and keeps it on the stack, because
+                        // Pops back to the case history and keeps it on the stack, because
                         // inclusive is false.
-                        findNavController().popBackStack(R.id.navigation_create, false)
+                        findNavController().popBackStack(R.id.screen_history_chat, false)
                     }
                     is ResultType.Error -> Toast.makeText(
                         context,

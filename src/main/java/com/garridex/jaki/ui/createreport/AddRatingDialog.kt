@@ -71,9 +71,9 @@ class AddRatingDialog : DialogFragment() {
                 // toInt() truncates the rating, so 4.5 is sent as 4. The value is set before
                 // navigating so the receiving screen can read it.
                 sharedViewModel?._ratingValuePair?.value = Pair(binding.ratingBar.rating.toInt(), binding.miNotes.text)
-                // Returns to navigation_create and keeps it on the stack, removing this dialog and
+                // Returns to the case history and keeps it on the stack, removing this dialog and
                 // anything above it.
-                findNavController().popBackStack(R.id.navigation_create, false)
+                findNavController().popBackStack(R.id.screen_history_chat, false)
             }
         }
 

@@ -139,8 +139,8 @@ class CreateAdHocTaskFragment : BaseFragment<CreateReportViewModel>() {
         viewModel.uiState.observe(viewLifecycleOwner) { entry ->
             if (entry is ResultType.Success<*>) {
                 Toast.makeText(context, "Berhasil", Toast.LENGTH_SHORT).show()
-                // Returns to navigation_create and keeps it on the back stack.
-                findNavController().popBackStack(R.id.navigation_create, false)
+                // Returns to the case history and keeps it on the back stack.
+                findNavController().popBackStack(R.id.screen_history_chat, false)
             } else if (entry is ResultType.Error) {
                 Toast.makeText(context, "Gagal - " + entry.error.message, Toast.LENGTH_SHORT)
                     .show()

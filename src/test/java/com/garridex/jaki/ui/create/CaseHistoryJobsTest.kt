@@ -1,0 +1,232 @@
+package com.garridex.jaki.ui.create
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.CheckBox
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.garridex.jaki.AppRun
+import com.garridex.jaki.R
+import androidx.navigation.fragment.NavHostFragment
+import com.garridex.jaki.ui.createreport.CreateAdHocTaskFragment
+import com.garridex.jaki.ui.createreport.DetailTaskFragment
+import com.garridex.jaki.ui.home.HomeFragment
+import com.garridex.jaki.ui.home.HomeFragmentDirections
+import com.garridex.jaki.ui.home.model.Task
+import com.garridex.jaki.ui.createreport.SelectReportNumberSearchFragment
+import com.garridex.jaki.ui.customview.MyInput
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** Case history jobs (26-28) as korlap, penilik, PPK or the reporter runs them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CaseHistoryJobsTest {
+    @get:Rule
+    val app = AppRun()
+
+    private fun screen(main: Activity): Fragment? = (main as FragmentActivity).supportFragmentManager
+        .primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
+
+    private fun state(kind: String) = app.backend.state().getAsJsonArray(kind).map { it.asJsonObject }
+
+    /** The reporter sends a report on Jl. Jend. Gatot Subroto; returns its record. */
+    private fun report(description: String, lat: Double = -6.226, lon: Double = 106.819): JsonObject {
+        val token = app.tokenOf("warga@example.com", "warga123")
+        app.api("POST", "complaint", token, mapOf("latitude" to lat, "longitude" to lon, "category" to 1,
+            "description" to description, "address" to "Jl. Jend. Gatot Subroto", "is_published" to 1))
+        return state("complaints").last()
+    }
+
+    /** Opens a record's case history through the home screen's action, as a tap on its row does, and waits for the text it shows. */
+    private fun openHistory(main: Activity, task: Task, shows: String) {
+        app.waitUntil("home") { screen(main) is HomeFragment }
+        val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(task))
+        app.waitUntil("the case history showing $shows") { screen(main) is HistoryChatFragment && app.texts(main).contains(shows) }
+    }
+
+    /** A report as the home list hands it on. */
+    private fun task(c: JsonObject) = Task(taskId = c["id"].asLong, complaintId = c["id"].asLong, code = c["id_laporan"].asString,
+        title = c["id_laporan"].asString, state = c["status"].asInt, regularReport = true)
+
+    /** Taps the shown button with this text on the screen or a dialog. */
+    private fun tap(text: String) {
+        val found = ArrayList<View>()
+        app.windows().forEach { it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) }
+        found.last { it.isShown }.performClick()
+        app.idle()
+    }
+
+    /** Picks the date the date dialog offers (today). */
+    private fun pickDate(main: Activity, button: Int) {
+        main.findViewById<View>(button).performClick()
+        app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.idle()
+    }
+
+    /** The list row that shows this text. */
+    private fun row(list: RecyclerView, text: String): View = (0 until list.childCount).map { list.getChildAt(it) }
+        .first { row -> ArrayList<View>().also { row.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty() }
+
+    @Test
+    fun korlapVerifiesByAdHocTaskForTwoReportsAndReturnsToTheHistory() {
+        val first = report("Lubang besar di lajur kiri")
+        val second = report("Retak di lajur kanan", -6.233, 106.826)
+        val code = first["id_laporan"].asString
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        openHistory(main, task(first), "Verifikasi Laporan")
+
+        tap("Verifikasi Laporan")
+        app.waitUntil("the verify dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_ad_hoc).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.waitUntil("the ad hoc task form") { screen(main) is CreateAdHocTaskFragment }
+        assertEquals(code, main.findViewById<TextView>(R.id.btn_select_report_number).text.toString())
+
+        // Report numbers: search the reports of the same status and take in the second one.
+        main.findViewById<View>(R.id.btn_select_report_number).performClick()
+        app.waitUntil("the report number dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_ad_hoc).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        val secondCode = second["id_laporan"].asString
+        app.waitUntil("the report search") { screen(main) is SelectReportNumberSearchFragment && app.texts(main).contains(secondCode) }
+        assertTrue(!app.texts(main).contains(code))
+        row(main.findViewById(R.id.rv), secondCode).findViewById<CheckBox>(R.id.cb).performClick()
+        main.findViewById<View>(R.id.btn_pilih).performClick()
+        app.waitUntil("the ad hoc task form again") { screen(main) is CreateAdHocTaskFragment }
+        assertEquals("$code,$secondCode", main.findViewById<TextView>(R.id.btn_select_report_number).text.toString())
+
+        main.findViewById<MyInput>(R.id.mi_task_name).setText("Cek lubang Gatot Subroto")
+        main.findViewById<MyInput>(R.id.mi_task_desc).setText("Ukur lubang di lajur kiri")
+        main.findViewById<View>(R.id.btn_add_task_receiver).performClick()
+        app.waitUntil("the officer list") { app.texts(main).contains("Rina Penilik (penilik@example.com)") }
+        row(main.findViewById(R.id.rv_list), "Rina Penilik").findViewById<View>(R.id.vg_item_container).performClick()
+        app.waitUntil("the ad hoc task form with the officer") { screen(main) is CreateAdHocTaskFragment }
+        pickDate(main, R.id.btn_add_start_date)
+        pickDate(main, R.id.btn_add_end_date)
+        main.findViewById<View>(R.id.btn_submit).performClick()
+
+        app.waitUntil("the case history again") { screen(main) is HistoryChatFragment }
+        val tasks = state("tasks")
+        assertEquals(listOf(first["id"].asLong, second["id"].asLong), tasks.map { it["complaint_id"].asLong })
+        tasks.forEach {
+            assertEquals(2L, it["admin_id"].asLong)
+            assertEquals("Cek lubang Gatot Subroto", it["name"].asString)
+            assertEquals(1, it["is_published"].asInt)
+        }
+    }
+
+    private val korlap get() = app.tokenOf("korlap@example.com", "korlap123", staff = true)
+
+    /** A korlap hands a report to the penilik by an ad hoc task; returns the task's record. */
+    private fun adHocTask(c: JsonObject): JsonObject {
+        app.api("POST", "task/store-multiple", korlap, mapOf("name" to "Cek lubang Gatot Subroto", "admin_id" to 2, "type" to 1,
+            "start_date" to "2024-03-01", "end_date" to "2024-03-08", "description" to "Ukur lubang", "complaint_id" to c["id"].asLong,
+            "is_published" to 1))
+        return state("tasks").last()
+    }
+
+    /** The korlap takes the report on himself and sends its repair progress, which waits for his check. */
+    private fun repairInProgress(c: JsonObject): JsonObject {
+        val id = c["id"].asLong
+        app.api("POST", "task/proses", korlap, mapOf("complaint_id" to id))
+        app.api("POST", "task/field-condition", korlap, mapOf("type_task" to 2, "complaint_id" to id,
+            "task_id" to state("tasks").last()["id"].asLong, "penanganan_id" to 1, "belum_selesai" to 1, "notes" to "Lubang ditambal"))
+        return state("fieldConditions").last()
+    }
+
+    @Test
+    fun penilikRequestsLeaveChangesTheOfficerAndOpensTheTaskDetail() {
+        val c = report("Lubang besar di lajur kiri")
+        val t = adHocTask(c)
+        val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
+        openHistory(main, Task(taskId = t["id"].asLong, complaintId = c["id"].asLong, code = c["id_laporan"].asString,
+            title = t["name"].asString), "Ijin")
+
+        // Leave: a reason from options/leaves and a note.
+        tap("Ijin")
+        app.waitUntil("the leave reasons") { "Cuti" in app.windowTexts() }
+        app.clickText("Cuti")
+        app.find<TextView>(R.id.et_note).text = "Cuti tahunan"
+        app.find<View>(R.id.btn_send_leave).performClick()
+        app.waitUntil("the leave sent") { state("tasks").single()["status"].asInt == 3 }
+        assertEquals(2, state("tasks").single()["leaves_id"].asInt)
+        assertEquals("Cuti tahunan", state("tasks").single()["desc_leaves"].asString)
+
+        // Change of officer: another penilik from options/petugas, with a note.
+        app.waitUntil("the history again") { screen(main) is HistoryChatFragment && app.texts(main).contains("Ganti Petugas") }
+        tap("Ganti Petugas")
+        app.waitUntil("the officers") { "Agus Petugas (penilik2@example.com)" in app.windowTexts() }
+        row(app.find(R.id.rv_workers), "Agus Petugas").findViewById<View>(R.id.vg_item_container).performClick()
+        app.find<TextView>(R.id.et_note).text = "Sedang cuti"
+        app.find<View>(R.id.btn_submit).performClick()
+        app.waitUntil("the officer changed") { state("tasks").single()["admin_id"].asLong == 3L }
+        assertEquals(7, state("tasks").single()["status"].asInt)
+
+        // The task's card, up the reloaded history, opens its detail.
+        val history = main.findViewById<RecyclerView>(R.id.rv_task_detail)
+        app.waitUntil("the history reloaded") {
+            history.adapter?.itemCount == state("histories").count { it["root_id"].asLong == c["id"].asLong }
+        }
+        for (position in 0 until history.adapter!!.itemCount) {
+            history.scrollToPosition(position)
+            app.idle()
+            if ("Tugas Ad Hoc" in app.texts(main)) break
+        }
+        app.clickText("Tugas Ad Hoc")
+        app.waitUntil("the task detail") { screen(main) is DetailTaskFragment }
+        assertEquals("Cek lubang Gatot Subroto", main.findViewById<MyInput>(R.id.mi_task_name).text)
+        assertEquals("Agus Petugas", main.findViewById<TextView>(R.id.btn_add_task_receiver).text.toString())
+    }
+
+    @Test
+    fun korlapPostponesTheCheckOfARepair() {
+        val c = report("Lubang besar di lajur kiri")
+        repairInProgress(c)
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        openHistory(main, task(state("complaints").single()), "Nanti")
+
+        tap("Nanti")
+
+        app.waitUntil("the report postponed") { state("complaints").single()["status"].asInt == 1 }
+        app.waitUntil("the history reloaded") { state("histories").any { it["title"].asString == "Laporan ditunda" } }
+    }
+
+    @Test
+    fun reporterRatesTheFinishedReport() {
+        val c = report("Lubang besar di lajur kiri")
+        val fc = repairInProgress(c)
+        app.api("PUT", "task/field-condition/approve/${fc["id"].asLong}", korlap, mapOf("sesuai" to 1, "belum_selesai" to 1))
+        assertEquals(5, state("complaints").single()["status"].asInt)
+        val main = app.loginAs("warga@example.com", "warga123")
+        openHistory(main, task(state("complaints").single()), "Buat Ulasan")
+
+        tap("Buat Ulasan")
+        app.waitUntil("the rating dialog") { app.windows().any { it.findViewById<View>(R.id.rating_bar) != null } }
+        app.find<RatingBar>(R.id.rating_bar).rating = 4f
+        // A review under 10 characters keeps the dialog open and sends nothing.
+        app.find<MyInput>(R.id.mi_notes).setText("Bagus")
+        app.find<View>(R.id.btn_positive).performClick()
+        app.idle()
+        assertEquals("Minimal 10 huruf/karakter", app.find<MyInput>(R.id.mi_notes).error)
+        app.find<MyInput>(R.id.mi_notes).setText("Tambalan rapi dan cepat")
+        app.find<View>(R.id.btn_positive).performClick()
+
+        app.waitUntil("the rating sent") { state("complaints").single()["status"].asInt == 7 }
+        assertEquals(4, state("complaints").single()["rating"].asInt)
+        assertEquals("Tambalan rapi dan cepat", state("complaints").single()["ulasan"].asString)
+        assertTrue(screen(main) is HistoryChatFragment)
+    }
+}
