@@ -324,7 +324,8 @@ final class Store {
             v.addProperty("type_task", str(fc, "type_task"));
             v.addProperty("type_task_txt", str(fc, "title"));
         }
-        if (num(h, "type_int") == 2) v.add("complaint", complaintView(find("complaints", num(h, "root_id"))));
+        // The report entry and its rating carry the report (the rating bubble shows its stars and review).
+        if (num(h, "type_int") == 2 || num(h, "type_int") == 8) v.add("complaint", complaintView(find("complaints", num(h, "root_id"))));
         if (num(h, "type_int") == 20) v.add("temuan", findingView(find("findings", num(h, "root_id"))));
         v.addProperty("created_date", str(h, "created_at").substring(0, 10));
         v.addProperty("created_hour", str(h, "created_at").substring(11, 16));

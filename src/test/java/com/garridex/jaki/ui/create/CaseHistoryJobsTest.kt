@@ -1,6 +1,8 @@
 package com.garridex.jaki.ui.create
 
 import android.app.Activity
+import android.app.Application
+import android.content.Intent
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -14,6 +16,7 @@ import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
 import androidx.navigation.fragment.NavHostFragment
 import com.garridex.jaki.ui.createreport.CreateAdHocTaskFragment
+import com.garridex.jaki.ui.data_detail_report.DataDetailReportFragment
 import com.garridex.jaki.ui.createreport.DetailTaskFragment
 import com.garridex.jaki.ui.home.HomeFragment
 import com.garridex.jaki.ui.home.HomeFragmentDirections
@@ -27,7 +30,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Case history jobs (26-28) as korlap, penilik, PPK or the reporter runs them, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,9 +76,9 @@ class CaseHistoryJobsTest {
     /** Picks the date the date dialog offers (today). */
     private fun pickDate(main: Activity, button: Int) {
         main.findViewById<View>(button).performClick()
-        app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
+        app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog().let { it is DatePickerDialog && it.isShowing } }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.waitUntil("the date shown") { main.findViewById<TextView>(button).text != "Pilih Tanggal" }
     }
 
     /** The list row that shows this text. */
@@ -227,6 +232,40 @@ class CaseHistoryJobsTest {
         app.waitUntil("the rating sent") { state("complaints").single()["status"].asInt == 7 }
         assertEquals(4, state("complaints").single()["rating"].asInt)
         assertEquals("Tambalan rapi dan cepat", state("complaints").single()["ulasan"].asString)
-        assertTrue(screen(main) is HistoryChatFragment)
+        // Back on the case history, the rating shows.
+        app.waitUntil("the rating shown") { screen(main) is HistoryChatFragment && app.texts(main).contains("Bagus") }
+    }
+
+    /** The link the share chooser that the app started last hands on. */
+    private fun sharedText(): String {
+        val chooser = shadowOf(app.context as Application).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        return send.getStringExtra(Intent.EXTRA_TEXT)!!
+    }
+
+    @Test
+    fun korlapDownloadsTheReportAndItsTaskFromTheDataDetailAndSharesTheLinks() {
+        val c = report("Lubang besar di lajur kiri")
+        val t = adHocTask(c)
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        openHistory(main, task(state("complaints").single()), c["id_laporan"].asString)
+        app.waitUntil("the history loaded") { (main.findViewById<RecyclerView>(R.id.rv_task_detail).adapter?.itemCount ?: 0) > 0 }
+
+        main.findViewById<View>(R.id.vg_top_banner_content_root).performClick()
+        app.waitUntil("the report data") { screen(main) is DataDetailReportFragment && app.texts(main).contains("Tugas AdHoc") }
+        val rows = main.findViewById<RecyclerView>(R.id.rv_data_report)
+
+        row(rows, "Laporan Publik").findViewById<View>(R.id.iv_download_pdf).performClick()
+        app.waitUntil("the report's link shared") { ShadowToast.getTextOfLatestToast() == "Berhasil mengunduh Laporan" }
+        val link = sharedText()
+        assertTrue(link, link.startsWith("Unduh laporan Laporan Publik di ${c["id_laporan"].asString} melalui ${app.backend.url()}"))
+
+        ShadowToast.reset()
+        row(rows, "Tugas AdHoc").findViewById<View>(R.id.iv_download_pdf).performClick()
+        app.waitUntil("the task's link shared") { ShadowToast.getTextOfLatestToast() == "Berhasil mengunduh Laporan" }
+        val taskLink = sharedText()
+        assertTrue(taskLink, taskLink.contains("laporan-tugas-${t["id"].asLong}"))
     }
 }
