@@ -199,7 +199,12 @@ class CaseHistoryJobsTest {
     @Test
     fun korlapPostponesTheCheckOfARepair() {
         val c = report("Lubang besar di lajur kiri")
-        repairInProgress(c)
+        app.api("POST", "task/proses", korlap, mapOf("complaint_id" to c["id"].asLong))
+        // The report in handling, with the korlap's prompt to check its repair.
+        app.backend.state().getAsJsonArray("histories").add(com.google.gson.JsonParser.parseString("""{"id": 900, "root_id": ${c["id"]},
+            "type_int": 7, "type": "history", "title": "Cek proses", "description": "Laporan dalam penanganan, cek proses perbaikan",
+            "admin_id": 4, "public": 0, "created_at": "2024-03-03 10:00:00"}"""))
+        state("complaints").single().addProperty("status", 3)
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         openHistory(main, task(state("complaints").single()), "Nanti")
 
