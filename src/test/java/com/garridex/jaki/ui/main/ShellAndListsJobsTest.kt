@@ -233,11 +233,12 @@ class ShellAndListsJobsTest {
 
         val main = app.loginAs("warga@example.com", "warga123")
         app.waitUntil("the open report") { rows(main) == 1 }
+        // The history's filter lists the statuses that the home screen has passed on.
+        val shared = ViewModelProvider(main as ComponentActivity)[SharedViewModel::class.java]
+        app.waitUntil("the complaint statuses") { shared.statusesComplaint.value != null }
         tab(main, R.id.navigation_history)
         app.waitUntil("the finished report") { rows(main, R.id.rv_history_assign) == 1 }
         assertTrue("Jalan amblas" in app.texts(main))
-        val shared = ViewModelProvider(main as ComponentActivity)[SharedViewModel::class.java]
-        app.waitUntil("the complaint statuses") { shared.statusesComplaint.value != null }
 
         main.findViewById<View>(R.id.ib_filter_home).performClick()
         app.waitUntil("the history filter") { "Tidak Sesuai" in app.windowTexts() }
