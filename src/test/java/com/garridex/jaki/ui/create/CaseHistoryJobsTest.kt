@@ -273,4 +273,38 @@ class CaseHistoryJobsTest {
         val taskLink = sharedText()
         assertTrue(taskLink, taskLink.contains("laporan-tugas-${t["id"].asLong}"))
     }
+    @Test
+    fun penilikExportsHisFindingsToExcelByDateRangeAndSharesTheLink() {
+        app.api("POST", "task/field-condition", app.tokenOf("penilik@example.com", "penilik123", staff = true), mapOf("type_task" to 1,
+            "category_id" to 1, "latitude" to -6.226, "longitude" to 106.819, "notes" to "Lubang di bahu jalan"))
+        val code = state("findings").single()["id_temuan"].asString
+        val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
+        app.waitUntil("home") { screen(main) is HomeFragment }
+        main.findViewById<View>(R.id.radio_two).performClick()
+        app.waitUntil("the finding listed") { app.texts(main).contains(code) }
+        app.clickText(code)
+        app.waitUntil("the finding's history") { screen(main) is HistoryChatFragment &&
+            (main.findViewById<RecyclerView>(R.id.rv_task_detail).adapter?.itemCount ?: 0) > 0 }
+
+        main.findViewById<View>(R.id.vg_top_banner_content_root).performClick()
+        app.waitUntil("the report data") { screen(main) is DataDetailReportFragment && app.texts(main).contains("Temuan Penilik Excel") }
+        val rows = main.findViewById<RecyclerView>(R.id.rv_data_report)
+        // Excel without dates: asked for them; no export made (each made file takes an id), nothing shared.
+        val seq = app.backend.state()["seq"].toString()
+        row(rows, "Temuan Penilik Excel").findViewById<View>(R.id.iv_download_pdf).performClick()
+        app.idle()
+        assertEquals("Silahkan isi tanggal mulai dan tanggal selesai", ShadowToast.getTextOfLatestToast())
+        assertEquals(seq, app.backend.state()["seq"].toString())
+        assertTrue(generateSequence { shadowOf(app.context as Application).nextStartedActivity }.none { it.action == Intent.ACTION_CHOOSER })
+
+        pickDate(main, R.id.btn_add_start_date)
+        pickDate(main, R.id.btn_add_end_date)
+        val today = main.findViewById<TextView>(R.id.btn_add_start_date).text.toString()
+        row(rows, "Temuan Penilik Excel").findViewById<View>(R.id.iv_download_pdf).performClick()
+        app.waitUntil("the export's link shared") { ShadowToast.getTextOfLatestToast() == "Berhasil mengunduh Laporan" }
+        val link = sharedText()
+        assertTrue(link, link.contains("temuan-penilik-mobile-${today}_$today.csv"))
+        val csv = java.net.URL(link.substringAfter(" melalui ")).readText()
+        assertTrue(csv, csv.contains(code))
+    }
 }
