@@ -194,6 +194,8 @@ class CaseHistoryJobsTest {
         app.waitUntil("the task detail") { screen(main) is DetailTaskFragment }
         assertEquals("Cek lubang Gatot Subroto", main.findViewById<MyInput>(R.id.mi_task_name).text)
         assertEquals("Agus Petugas", main.findViewById<TextView>(R.id.btn_add_task_receiver).text.toString())
+        (main as FragmentActivity).onBackPressedDispatcher.onBackPressed()
+        app.waitUntil("the case history again") { screen(main) is HistoryChatFragment && "Tugas Ad Hoc" in app.texts(main) }
     }
 
     @Test
