@@ -119,9 +119,21 @@ public final class BackendStub {
     }
 
     private void exchange(HttpExchange ex) {
+        busy.incrementAndGet();
         try (ex) {
             respond(ex);
+        } finally {
+            lastAnswerAt = System.nanoTime();
+            busy.decrementAndGet();
         }
+    }
+
+    private final java.util.concurrent.atomic.AtomicInteger busy = new java.util.concurrent.atomic.AtomicInteger();
+    private volatile long lastAnswerAt = System.nanoTime();
+
+    /** True when no request is being answered and none has been for this long (for runs that wait for a client to settle). */
+    public boolean quietFor(long millis) {
+        return busy.get() == 0 && System.nanoTime() - lastAnswerAt >= millis * 1_000_000;
     }
 
     private void respond(HttpExchange ex) {

@@ -187,4 +187,7 @@ class AppRun : ExternalResource() {
         }
         idle()
     }
+
+    /** Waits until the app's requests have all been answered, e.g. before a tab that shares one list with the first. */
+    fun settle() = waitUntil("the app's requests answered") { backend.quietFor(500) }
 }

@@ -282,6 +282,7 @@ class CaseHistoryJobsTest {
         val code = state("findings").single()["id_temuan"].asString
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
         app.waitUntil("home") { screen(main) is HomeFragment }
+        app.settle()
         main.findViewById<View>(R.id.radio_two).performClick()
         app.waitUntil("the finding listed") { app.texts(main).contains(code) }
         app.clickText(code)

@@ -376,6 +376,7 @@ class RoutineJobsTest {
         val home = screen(main) as HomeFragment
         // The first tab's list is loaded before another tab is chosen (one list holds them all).
         app.waitUntil("the first tab's list") { home.viewModel.taskList.value != null }
+        app.settle()
         app.clickText("Rutin")
         val rows = main.findViewById<RecyclerView>(R.id.rv_home_assign)
         app.waitUntil("the routine in the list") { rows.adapter?.itemCount == 1 }

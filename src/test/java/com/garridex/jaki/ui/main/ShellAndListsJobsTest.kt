@@ -99,6 +99,7 @@ class ShellAndListsJobsTest {
         // The "Rutin" tab lists the patrols; a row opens its routine on the map.
         main.findNavController(R.id.nav_host_fragment_activity_main).navigateUp()
         app.idle()
+        app.settle()
         app.clickText("Rutin")
         app.waitUntil("the routines") { rows(main) == 1 }
         main.findViewById<RecyclerView>(R.id.rv_home_assign).layoutManager!!.findViewByPosition(0)!!.performClick()
@@ -131,6 +132,7 @@ class ShellAndListsJobsTest {
         // Finished, the patrol is in the history's "Rutin" tab, and a tap opens it.
         app.api("PUT", "tugas-rutin/$unfinished", penilik, mapOf("kilometer" to "1"))
         tab(main, R.id.navigation_history)
+        app.settle()
         app.clickText("Rutin")
         app.waitUntil("the finished patrol") { rows(main, R.id.rv_history_assign) == 1 }
         main.findViewById<RecyclerView>(R.id.rv_history_assign).layoutManager!!.findViewByPosition(0)!!
@@ -204,6 +206,7 @@ class ShellAndListsJobsTest {
         app.waitUntil("the list without the filter") { rows(main) == 2 }
 
         // The routine filter: distance, officer and road.
+        app.settle()
         app.clickText("Rutin")
         app.waitUntil("the running patrols") { rows(main) == 4 }
         app.waitUntil("the officers and roads") { shared.workers.value != null && shared.ruasJalan.value != null }
