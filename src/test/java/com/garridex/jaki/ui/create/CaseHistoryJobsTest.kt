@@ -108,6 +108,7 @@ class CaseHistoryJobsTest {
         val secondCode = second["id_laporan"].asString
         app.waitUntil("the report search") { screen(main) is SelectReportNumberSearchFragment && app.texts(main).contains(secondCode) }
         assertTrue(!app.texts(main).contains(code))
+        app.settle() // the list is asked for twice; a later answer resets what is ticked
         row(main.findViewById(R.id.rv), secondCode).findViewById<CheckBox>(R.id.cb).performClick()
         main.findViewById<View>(R.id.btn_pilih).performClick()
         app.waitUntil("the ad hoc task form again") { screen(main) is CreateAdHocTaskFragment }
