@@ -8,10 +8,13 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.ListView
 import android.widget.TextView
+import com.garridex.jaki.R
 import com.garridex.jaki.data.network.UrlModule
 import com.garridex.jaki.data.services.ConnectionHelper
 import com.garridex.jaki.ui.createroutine.LocationService
@@ -190,4 +193,16 @@ class AppRun : ExternalResource() {
 
     /** Waits until the app's requests have all been answered, e.g. before a tab that shares one list with the first. */
     fun settle() = waitUntil("the app's requests answered") { backend.quietFor(500) }
+
+    /** The penilik's centre button, then "routine" in its menu: the routine map opens. */
+    fun openRoutineMap(main: Activity) {
+        waitUntil("the penilik's centre button") { main.findViewById<View>(R.id.ib_center_button).hasOnClickListeners() }
+        main.findViewById<View>(R.id.ib_center_button).performClick()
+        waitUntil("the centre menu") { shadowOf(context as Application).latestPopupWindow?.isShowing == true }
+        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val menu = list(shadowOf(context as Application).latestPopupWindow.contentView)!!
+        val item = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.menu_routine_task }
+        menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
+        waitUntil("the routine map") { main.findViewById<View>(R.id.btn_routine_start_pause) != null }
+    }
 }

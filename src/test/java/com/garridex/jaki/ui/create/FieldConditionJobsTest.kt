@@ -9,9 +9,6 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.SystemClock
 import android.widget.EditText
-import android.widget.ListView
-import android.view.MenuItem
-import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.data.services.ConnectionHelper
@@ -337,14 +334,7 @@ class FieldConditionJobsTest {
         try {
             app.setOnline(false)
             app.context.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-            app.waitUntil("the penilik's centre button") { main.findViewById<View>(R.id.ib_center_button).hasOnClickListeners() }
-            click(R.id.ib_center_button)
-            app.waitUntil("the centre menu") { shadowOf(app.context as Application).latestPopupWindow?.isShowing == true }
-            fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-            val menu = list(shadowOf(app.context as Application).latestPopupWindow.contentView)!!
-            val item = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.menu_routine_task }
-            menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
-            app.waitUntil("the routine map") { main.findViewById<View>(R.id.btn_routine_start_pause) != null }
+            app.openRoutineMap(main)
             val started = generateSequence { shadowOf(main.application).nextStartedService }
                 .first { it.component?.className == RoutineTrackingService::class.java.name }
             tracking = Robolectric.buildService(RoutineTrackingService::class.java, started).create().startCommand(0, 1).get()

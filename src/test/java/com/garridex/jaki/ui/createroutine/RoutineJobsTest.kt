@@ -23,10 +23,7 @@ import android.net.ConnectivityManager
 import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
-import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -95,20 +92,10 @@ class RoutineJobsTest {
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION
         )
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true) as FragmentActivity
-        openRoutineMapFrom(main)
+        app.openRoutineMap(main)
         return main
     }
 
-    private fun openRoutineMapFrom(main: FragmentActivity) {
-        app.waitUntil("the penilik's centre button") { main.findViewById<View>(R.id.ib_center_button).hasOnClickListeners() }
-        main.findViewById<View>(R.id.ib_center_button).performClick()
-        app.waitUntil("the centre menu") { shadowOf(app.context as Application).latestPopupWindow?.isShowing == true }
-        fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
-        val menu = list(shadowOf(app.context as Application).latestPopupWindow.contentView)!!
-        val item = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.menu_routine_task }
-        menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
-        app.waitUntil("the routine map") { main.findViewById<View>(R.id.btn_routine_start_pause) != null }
-    }
 
     private fun trackingService(main: Activity): RoutineTrackingService {
         val started = generateSequence { shadowOf(main.application).nextStartedService }
@@ -202,7 +189,7 @@ class RoutineJobsTest {
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true) as FragmentActivity
         val listener = goOfflineWithLayers(main)
         try {
-            openRoutineMapFrom(main)
+            app.openRoutineMap(main)
             trackingService(main)
             // Jl. Letjen S. Parman is PPK 2's road: refused with its message.
             at(-6.19, 106.7945)
