@@ -162,13 +162,16 @@ final class Store {
 
     JsonArray option(String name) { return s.getAsJsonObject("options").getAsJsonArray(name); }
 
+    /** An option's key: its value where it has one, else its id. */
+    private static long key(JsonObject o) { return o.has("value") ? num(o, "value") : num(o, "id"); }
+
     String optionText(String list, long value) {
-        return stream(option(list)).filter(o -> num(o, "value") == value || num(o, "id") == value)
+        return stream(option(list)).filter(o -> key(o) == value)
                 .map(o -> o.has("name") ? str(o, "name") : str(o, "description")).findFirst().orElse("");
     }
 
     boolean hasOption(String list, long value) {
-        return stream(option(list)).anyMatch(o -> num(o, "value") == value || num(o, "id") == value);
+        return stream(option(list)).anyMatch(o -> key(o) == value);
     }
 
     JsonObject category(long id) { return stream(option("categories")).filter(c -> num(c, "id") == id).findFirst().orElse(null); }

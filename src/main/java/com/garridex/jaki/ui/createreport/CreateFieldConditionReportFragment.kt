@@ -1397,10 +1397,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     private fun setupExtraFieldConditionClickListener() {
         binding.btnAddWeather.setOnClickListener {
             val action = CreateFieldConditionReportFragmentDirections
-                .actionToCategoryPicker(
-                    fromNewReportCreatorPage = true,
-                    forWeather = true
-                )
+                .actionToCategoryPicker(forWeather = true)
             it.findNavController().navigate(action)
         }
 

@@ -681,6 +681,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
 
         binding.btnAddCategory.setOnClickListener {
             val args = PickerFragmentArgs(
+                fromNewReportCreatorPage = true,
                 forCategory = true,
             ).toBundle()
             it.findNavController().navigate(
@@ -705,6 +706,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         //add impact clicker
         binding.btnAddImpact.setOnClickListener {
             val args = PickerFragmentArgs(
+                fromNewReportCreatorPage = true,
                 forCategory = false,
             ).toBundle()
 

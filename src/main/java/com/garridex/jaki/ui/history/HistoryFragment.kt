@@ -498,6 +498,8 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
         }
 
         historyViewModel.currentUserSingle.observe(viewLifecycleOwner) { curUser ->
+            // The stored user is gone once a logout clears the data (e.g. the backend's 401).
+            curUser ?: return@observe
             binding.includedHomeTopControlSection.tvWelcomingName.text = curUser.name.toString()
             role = curUser.roleAsli.toString()
 

@@ -83,11 +83,14 @@ class CreateReportJobsTest {
         app.waitUntil("the report screen (${ShadowToast.getTextOfLatestToast()}, ${app.texts(main)})") { screen() is CreateReportFragment }
     }
 
-    private fun pick(button: Int, title: String) {
+    /** Picks an item through the picker's levels (a parent, then its child); the report screen shows the pick. */
+    private fun pick(button: Int, vararg titles: String) {
         click(button)
-        assertTrue(screen() is PickerFragment)
-        clickText(screen().requireView(), title)
-        assertTrue(app.texts(main).toString(), screen() is CreateReportFragment && app.texts(main).contains(title))
+        for (title in titles) {
+            assertTrue(screen() is PickerFragment)
+            clickText(screen().requireView(), title)
+        }
+        assertTrue(app.texts(main).toString(), screen() is CreateReportFragment && app.texts(main).contains(titles.last()))
     }
 
     private fun addGalleryPhoto(name: String) {
@@ -130,13 +133,14 @@ class CreateReportJobsTest {
         openCreateReport()
         pickLocation(-6.226, 106.819)
         assertTrue(app.texts(main).toString(), app.texts(main).contains("-6.226°"))
-        pick(R.id.btn_add_category, "Jalan Retak")
+        pick(R.id.btn_add_category, "Jalan Berlubang", "Lubang besar (>= 30 cm)")
         main.findViewById<MyInput>(R.id.mi_notes).setText("Lubang besar di lajur kiri")
         addGalleryPhoto("lubang.jpg")
         click(R.id.btn_submit)
         app.waitUntil("the report sent") { app.backend.state().getAsJsonArray("complaints").size() == 1 }
         val sent = app.backend.state().getAsJsonArray("complaints")[0].asJsonObject
         assertEquals(1, sent["is_published"].asInt)
+        assertEquals(3, sent["category_id"].asInt)
         assertEquals(1, sent["media"].asJsonArray.size())
         assertEquals("Lubang besar di lajur kiri", sent["description"].asString)
         app.waitUntil("home shown") { ShadowToast.getTextOfLatestToast() == "Berhasil" }

@@ -303,11 +303,11 @@ class AccountJobsTest {
 
     @Test
     fun a401FromTheBackendForcesTheLogoutWithItsMessage() {
-        val main = app.loginAs("warga@example.com", "warga123")
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
         // The session ends on the backend (the token is no longer known).
         app.backend.state().getAsJsonArray("tokens").let { while (!it.isEmpty) it.remove(0) }
-        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        main.findViewById<View>(R.id.navigation_history).performClick()
         waitForToast("Akun anda digunakan di Device lain")
         val next = nextScreen("the login screen")
 

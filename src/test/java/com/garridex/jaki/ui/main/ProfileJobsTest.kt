@@ -134,6 +134,10 @@ class ProfileJobsTest {
         list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.container).performClick()
         app.idle()
         assertEquals(R.id.screen_create_report, destination(main))
+        // Sent with no impact, the draft opens with "no impact" chosen.
+        val impact = main.findViewById<android.widget.RadioGroup>(R.id.radio_group_impact)
+        app.waitUntil("the draft shown") { impact.checkedRadioButtonId != View.NO_ID }
+        assertEquals(R.id.radio_no_impact, impact.checkedRadioButtonId)
     }
 
     @Test
