@@ -260,10 +260,11 @@ final class Api {
         return auth(u, "Registrasi berhasil", r.f("onesignal_player_id"));
     }
 
-    /** Issues a reset token (kept on the user; the real backend mails it as a link). */
+    /** Issues a reset token and "mails" it as a link (kept on the user) that the app's login_graph opens. */
     JsonObject resetPassword(Req r) {
         JsonObject u = need(st.userByEmail(r.f("email")), "Email");
         u.addProperty("reset_token", UUID.randomUUID().toString().replace("-", ""));
+        u.addProperty("reset_link", "https://backend.example/reset-password?token=" + str(u, "reset_token"));
         u.addProperty("reset_requested_at", Store.now());
         return ok("Link untuk mengatur ulang password telah dikirim ke " + r.f("email"), new JsonObject());
     }

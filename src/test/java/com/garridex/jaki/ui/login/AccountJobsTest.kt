@@ -2,8 +2,10 @@ package com.garridex.jaki.ui.login
 
 import android.app.Activity
 import android.app.Application
+import android.content.Intent
 import android.database.DatabaseUtils
 import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.RadioButton
@@ -176,6 +178,32 @@ class AccountJobsTest {
         resend.performClick()
         assertFalse(resend.isEnabled)
         app.waitUntil("a new reset token") { user("warga@example.com").get("reset_token").asString != firstToken }
+    }
+
+    @Test
+    fun theMailedResetLinkOpensTheNewPasswordScreenAndTheNewPasswordLogsIn() {
+        val login = app.launch()
+        input(login, R.id.mi_login_email).setText("warga@example.com")
+        click(login, R.id.tv_login_forget_password)
+        app.waitUntil("the mailed link") { user("warga@example.com").has("reset_link") }
+
+        // The mail reader opens the link; the system picks the app's activity by the manifest.
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse(user("warga@example.com").get("reset_link").asString))
+        val target = app.context.packageManager.resolveActivity(link, 0)!!.activityInfo
+        val reset = app.start(link.setClassName(target.packageName, target.name))
+        app.waitUntil("the new-password screen") { destination(reset) == R.id.screen_edit_password }
+        input(reset, R.id.mi_password_confirm).setText("baru1234")
+        input(reset, R.id.mi_password_confirm_new).setText("baru1234")
+        click(reset, R.id.btn_save_password)
+        waitForToast("Berhasil ganti kata sandi")
+
+        // Up from the link's screen starts the login screen.
+        val again = nextScreen("the login screen")
+        assertEquals(R.id.login_screen, destination(again))
+        input(again, R.id.mi_login_email).setText("warga@example.com")
+        input(again, R.id.mi_login_password).setText("baru1234")
+        click(again, R.id.login)
+        assertTrue(nextScreen("the main screen") is MainActivity)
     }
 
     @Test
