@@ -648,7 +648,9 @@ final class Api {
         if (!List.of(0L, 7L).contains(num(t, "status"))) throw invalid("Tugas sudah diterima atau selesai");
         t.addProperty("status", 2);
         t.addProperty("accepted_at", Store.now());
-        taskHistory(t, 9, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
+        // An accepted task asks its officer for the field check (9); a repair check of a finding, for its progress (17).
+        int ask = str(t, "type").equals("2") && num(t, "temuan_id") != 0 ? 17 : 9;
+        taskHistory(t, ask, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), r.user);
         st.notify(num(t, "created_by"), 2, "Tugas diterima", str(r.user, "name") + " menerima " + str(t, "name"), "task_id", num(t, "id"));
         return ok("Tugas diterima", null);
     }
@@ -858,6 +860,10 @@ final class Api {
                     r.f("reason_note"), r.user, true);
             h.addProperty("fc_id", num(fc, "id"));
             if (task != null) h.addProperty("task_id", num(task, "id"));
+        }
+        // A field condition found matching puts the report in handling: its verifier is asked to check the repair (7).
+        if (complaint != null && !fixing && accepted) {
+            st.history(num(complaint, "id"), 7, "Cek proses", "Laporan dalam penanganan, cek proses perbaikan", r.user, false);
         }
         st.notify(num(fc, "admin_id"), 3, title, r.f("reason_note"), "task_id", num(fc, "task_id"), "complaint_id",
                 num(fc, "complaint_id"), "temuan_id", num(fc, "temuan_id"));

@@ -202,12 +202,11 @@ class CaseHistoryJobsTest {
     @Test
     fun korlapPostponesTheCheckOfARepair() {
         val c = report("Lubang besar di lajur kiri")
+        // The korlap takes the report on and finds its field condition matching: the report is in handling.
         app.api("POST", "task/proses", korlap, mapOf("complaint_id" to c["id"].asLong))
-        // The report in handling, with the korlap's prompt to check its repair.
-        app.backend.state().getAsJsonArray("histories").add(com.google.gson.JsonParser.parseString("""{"id": 900, "root_id": ${c["id"]},
-            "type_int": 7, "type": "history", "title": "Cek proses", "description": "Laporan dalam penanganan, cek proses perbaikan",
-            "admin_id": 4, "public": 0, "created_at": "2024-03-03 10:00:00"}"""))
-        state("complaints").single().addProperty("status", 3)
+        app.api("POST", "task/field-condition", korlap, mapOf("type_task" to 1, "complaint_id" to c["id"].asLong,
+            "task_id" to state("tasks").last()["id"].asLong, "category_id" to 10, "sesuai" to 1, "notes" to "Lubang 40 cm"))
+        app.api("PUT", "task/field-condition/approve/${state("fieldConditions").last()["id"].asLong}", korlap, mapOf("sesuai" to 1))
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         openHistory(main, task(state("complaints").single()), "Nanti")
 

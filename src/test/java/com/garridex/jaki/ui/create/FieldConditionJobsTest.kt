@@ -68,8 +68,10 @@ class FieldConditionJobsTest {
 
     private lateinit var main: Activity
 
-    /** The report in handling with the penilik's task (55, task 56), and the report whose repair is under way (60). */
+    /** The report in handling with the penilik's task (55, task 56), as the task and as the report; and the report whose repair is
+     * under way (60). */
     private val task = Task(taskId = 56, complaintId = 55, code = "LP-20240302-55", title = "Cek retak Sudirman")
+    private val report = Task(taskId = 55, complaintId = 55, code = "LP-20240302-55", title = "LP-20240302-55", regularReport = true)
     private val repair = Task(taskId = 60, complaintId = 60, code = "LP-20240303-60", title = "LP-20240303-60", regularReport = true)
 
     @Before
@@ -262,11 +264,24 @@ class FieldConditionJobsTest {
 
     @Test
     fun korlapReportsRepairProgressWithItsHandlingTypeNotFinished() {
-        openHistory("korlap@example.com", "korlap123", "Cek Proses", repair)
+        // The korlap finds the penilik's field condition matching, which asks him to check the repair.
+        app.api("PUT", "task/field-condition/approve/${seedFieldCondition()}", app.tokenOf("korlap@example.com", "korlap123", staff = true),
+            mapOf("sesuai" to 1))
+        openHistory("korlap@example.com", "korlap123", "Cek Proses", report)
         app.clickText("Cek Proses")
         app.waitUntil("the check dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_mandiri).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        fillRepairProgress()
+        val fc = fixings().single()
+        assertEquals(55L, fc["complaint_id"].asLong)
+        assertEquals("2" to "0", fc["penanganan_id"].asString to fc["belum_selesai"].asString)
+        assertEquals("2024-03-06", fc["date_time"].asString)
+        assertEquals(1, fc["media"].asJsonArray.size())
+    }
+
+    /** Fills the repair progress form (handling type, not finished, date, note, a photo) and sends it. */
+    private fun fillRepairProgress() {
         app.waitUntil("the repair progress form") { screen() is FixingProgressReportFragment }
         val shared = ViewModelProvider(main as FragmentActivity)[SharedViewModel::class.java]
         app.waitUntil("the handling types") { !shared.handlingList.value.isNullOrEmpty() }
@@ -286,11 +301,27 @@ class FieldConditionJobsTest {
 
         click(R.id.btn_submit)
         app.waitUntil("the progress sent (${ShadowToast.getTextOfLatestToast()})") { fixings().isNotEmpty() }
+    }
+
+    @Test
+    fun penilikReportsTheRepairProgressOfAFindingFromHisTask() {
+        // The penilik's finding, verified by the korlap, who gives him the check of its repair.
+        val korlap = app.tokenOf("korlap@example.com", "korlap123", staff = true)
+        app.api("POST", "task/field-condition", app.tokenOf("penilik@example.com", "penilik123", staff = true), mapOf("type_task" to 1,
+            "category_id" to 10, "latitude" to -6.226, "longitude" to 106.819, "notes" to "Lubang di bahu jalan"))
+        val finding = app.backend.state().getAsJsonArray("findings").single().asJsonObject["id"].asLong
+        app.api("POST", "temuan/approve/$finding", korlap, mapOf("sesuai" to 1))
+        app.api("POST", "task/store-multiple", korlap, mapOf("name" to "Cek tambalan bahu", "admin_id" to 2, "type" to 2,
+            "start_date" to "2024-03-01", "end_date" to "2024-03-08", "description" to "Cek tambalan", "temuan_id" to finding, "is_published" to 1))
+        val id = app.backend.state().getAsJsonArray("tasks").last().asJsonObject["id"].asLong
+        openHistory("penilik@example.com", "penilik123", "Terima", Task(taskId = id, temuanId = finding, title = "Cek tambalan bahu"))
+        app.clickText("Terima")
+        app.waitUntil("the repair check offered") { app.texts(main).contains("Cek Proses") }
+        app.clickText("Cek Proses")
+        fillRepairProgress()
         val fc = fixings().single()
-        assertEquals(60L, fc["complaint_id"].asLong)
+        assertEquals(id to finding, fc["task_id"].asLong to fc["temuan_id"].asLong)
         assertEquals("2" to "0", fc["penanganan_id"].asString to fc["belum_selesai"].asString)
-        assertEquals("2024-03-06", fc["date_time"].asString)
-        assertEquals(1, fc["media"].asJsonArray.size())
     }
 
     @Test
@@ -381,5 +412,5 @@ class FieldConditionJobsTest {
 }
 
 /** Seeded as the backend would hold them: a report in handling with a task for the penilik (55, task 56), and a report
- * in handling whose repair the korlap is asked to check (60). */
-private const val CASES = """{"complaints": [{"id": 55, "id_laporan": "LP-20240302-55", "userable_id": 1, "userable_type": "user", "status": 3, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-02 08:00:00", "updated_at": "2024-03-02 08:00:00", "published_at": "2024-03-02 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.215, 106.813], "lat": -6.215, "long": 106.813}, "category_id": 4, "dampak_id": 2, "description": "Retak memanjang di lajur kanan", "address": "Jl. Jend. Sudirman", "city_id": "3171", "ppk_id": 1, "ruas_id": 2, "is_published": 1}, {"id": 60, "id_laporan": "LP-20240303-60", "userable_id": 1, "userable_type": "user", "status": 3, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-03 08:00:00", "updated_at": "2024-03-03 08:00:00", "published_at": "2024-03-03 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.226, 106.819], "lat": -6.226, "long": 106.819}, "category_id": 1, "dampak_id": 2, "description": "Lubang di lajur kiri", "address": "Jl. Jend. Gatot Subroto", "city_id": "3171", "ppk_id": 1, "ruas_id": 1, "is_published": 1}], "tasks": [{"id": 56, "name": "Cek retak Sudirman", "description": "Ukur retak di lajur kanan", "admin_id": 2, "type": "1", "status": 0, "is_published": 1, "published_at": "2024-03-02 09:00:00", "created_by": 4, "mandiri": 0, "start_date": "2024-03-02", "end_date": "2024-03-09", "complaint_id": 55, "no_laporan": "LP-20240302-55", "ppk_id": 1, "created_at": "2024-03-02 09:00:00", "updated_at": "2024-03-02 09:00:00"}], "histories": [{"id": 57, "root_id": 55, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Retak memanjang di lajur kanan", "admin_id": 1, "public": 1, "created_at": "2024-03-02 08:00:00"}, {"id": 58, "root_id": 55, "type_int": 16, "type": "history", "title": "Tugas ad hoc", "description": "Cek retak Sudirman untuk Rina Penilik", "admin_id": 2, "task_id": 56, "public": 0, "created_at": "2024-03-02 09:00:00"}, {"id": 61, "root_id": 60, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Lubang di lajur kiri", "admin_id": 1, "public": 1, "created_at": "2024-03-03 08:00:00"}, {"id": 62, "root_id": 60, "type_int": 7, "type": "history", "title": "Cek proses", "description": "Laporan dalam penanganan, cek proses perbaikan", "admin_id": 4, "public": 0, "created_at": "2024-03-03 10:00:00"}]}"""
+ * in handling whose repair is under way (60). */
+private const val CASES = """{"complaints": [{"id": 55, "id_laporan": "LP-20240302-55", "userable_id": 1, "userable_type": "user", "status": 3, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-02 08:00:00", "updated_at": "2024-03-02 08:00:00", "published_at": "2024-03-02 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.215, 106.813], "lat": -6.215, "long": 106.813}, "category_id": 4, "dampak_id": 2, "description": "Retak memanjang di lajur kanan", "address": "Jl. Jend. Sudirman", "city_id": "3171", "ppk_id": 1, "ruas_id": 2, "is_published": 1}, {"id": 60, "id_laporan": "LP-20240303-60", "userable_id": 1, "userable_type": "user", "status": 3, "rating": 0, "ulasan": "", "reason_choice": "0", "reason_note": "", "type_task": 0, "penanganan_id": 0, "leaves_id": 0, "desc_leaves": "", "created_at": "2024-03-03 08:00:00", "updated_at": "2024-03-03 08:00:00", "published_at": "2024-03-03 08:00:00", "media": [], "location": {"type": "Point", "coordinates": [-6.226, 106.819], "lat": -6.226, "long": 106.819}, "category_id": 1, "dampak_id": 2, "description": "Lubang di lajur kiri", "address": "Jl. Jend. Gatot Subroto", "city_id": "3171", "ppk_id": 1, "ruas_id": 1, "is_published": 1}], "tasks": [{"id": 56, "name": "Cek retak Sudirman", "description": "Ukur retak di lajur kanan", "admin_id": 2, "type": "1", "status": 0, "is_published": 1, "published_at": "2024-03-02 09:00:00", "created_by": 4, "mandiri": 0, "start_date": "2024-03-02", "end_date": "2024-03-09", "complaint_id": 55, "no_laporan": "LP-20240302-55", "ppk_id": 1, "created_at": "2024-03-02 09:00:00", "updated_at": "2024-03-02 09:00:00"}], "histories": [{"id": 57, "root_id": 55, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Retak memanjang di lajur kanan", "admin_id": 1, "public": 1, "created_at": "2024-03-02 08:00:00"}, {"id": 58, "root_id": 55, "type_int": 16, "type": "history", "title": "Tugas ad hoc", "description": "Cek retak Sudirman untuk Rina Penilik", "admin_id": 2, "task_id": 56, "public": 0, "created_at": "2024-03-02 09:00:00"}, {"id": 61, "root_id": 60, "type_int": 2, "type": "complaint", "title": "Laporan dibuat", "description": "Lubang di lajur kiri", "admin_id": 1, "public": 1, "created_at": "2024-03-03 08:00:00"}]}"""
