@@ -59,6 +59,8 @@ class CaseHistoryJobsTest {
         val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
         host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(task))
         app.waitUntil("the case history showing $shows") { screen(main) is HistoryChatFragment && app.texts(main).contains(shows) }
+        // Only the bubbles that set up their buttons show them.
+        assertTrue(app.texts(main).none { it in listOf("Negative", "Netral", "Positive") })
     }
 
     /** A report as the home list hands it on. */

@@ -331,9 +331,6 @@ class CreateReportJobsTest {
         val open = report("Lubang besar di lajur kiri")
         report("Sudah diperbaiki")
         complaints().last().addProperty("status", 5)
-        app.backend.state().getAsJsonArray("histories").add(com.google.gson.JsonParser.parseString("""{"id": 9001,
-            "root_id": ${open["id"]}, "type_int": 6, "type": "history", "title": "Verifikasi laporan",
-            "description": "Laporan menunggu verifikasi petugas", "admin_id": 1, "public": 0, "created_at": "2024-03-01 08:00:01"}"""))
 
         main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         val home = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_assign) }
