@@ -191,6 +191,10 @@ class RoutineJobsTest {
         try {
             app.openRoutineMap(main)
             trackingService(main)
+            // The downloaded layers load in the background; the road lookups need them on the map.
+            app.waitUntil("the layers on the offline map") {
+                main.findViewById<com.sytenix.mapping.view.MapView>(R.id.arcgisMap).map?.operationalLayers?.isNotEmpty() == true
+            }
             // Jl. Letjen S. Parman is PPK 2's road: refused with its message.
             at(-6.19, 106.7945)
             pass(2)
