@@ -478,15 +478,22 @@ final class Api {
         return ok("OK", obj("complains", obj("items", Store.page(found, r.q("page"), st::complaintView))));
     }
 
+    /** complaint_id names the case as the case history sends it: a report, a finding, or a task of either. */
     JsonObject postpone(Req r) {
         staff(r);
-        JsonObject c = record("complaints", r.f("complaint_id"), "Laporan");
-        if (num(c, "is_published") != 1 || List.of(5L, 6L, 7L).contains(num(c, "status"))) throw invalid("Laporan tidak dapat ditunda");
-        c.addProperty("status", 1);
+        Long id = id(r.f("complaint_id"));
+        JsonObject c = need(id == null ? null : st.root(id), "Laporan");
+        boolean complaint = st.find("complaints", num(c, "id")) != null;
+        if (complaint ? num(c, "is_published") != 1 || List.of(5L, 6L, 7L).contains(num(c, "status")) : num(c, "status") >= 3) {
+            throw invalid("Laporan tidak dapat ditunda");
+        }
+        if (complaint) c.addProperty("status", 1); // a finding has no postponed status
         c.addProperty("updated_at", Store.now());
-        st.history(num(c, "id"), 1, "Laporan ditunda", "Laporan ditunda oleh " + str(r.user, "name"), r.user, true);
-        st.notify(num(c, "userable_id"), 5, "Laporan ditunda", "Laporan " + str(c, "id_laporan") + " ditunda",
-                "complaint_id", num(c, "id"));
+        st.history(num(c, "id"), 1, "Laporan ditunda", "Laporan ditunda oleh " + str(r.user, "name"), r.user, complaint);
+        if (complaint) {
+            st.notify(num(c, "userable_id"), 5, "Laporan ditunda", "Laporan " + str(c, "id_laporan") + " ditunda",
+                    "complaint_id", num(c, "id"));
+        }
         return ok("Laporan ditunda", null);
     }
 
@@ -719,7 +726,8 @@ final class Api {
     JsonObject fieldCondition(Req r) {
         staff(r);
         int type = r.f("type_task").equals("2") ? 2 : 1;
-        JsonObject task = optional("tasks", r.f("task_id"), "Tugas");
+        Long taskId = id(r.f("task_id"));
+        JsonObject task = taskId == null || taskId == 0 ? null : taskFor(r.f("task_id"));
         JsonObject complaint = optional("complaints", r.f("complaint_id"), "Laporan");
         JsonObject finding = optional("findings", r.f("temuan_id"), "Temuan");
         if (task != null && complaint == null) complaint = st.find("complaints", num(task, "complaint_id"));

@@ -107,10 +107,10 @@ class AppRun : ExternalResource() {
     /** Logs in through the login screen; staff accounts switch the screen to staff mode first. */
     fun loginAs(email: String, password: String, staff: Boolean = false): Activity {
         val login = launch()
-        if (staff) login.findViewById<View>(R.id.ib_switch_user).performClick()
+        if (staff) tap(login.findViewById(R.id.ib_switch_user))
         login.findViewById<MyInput>(R.id.mi_login_email).setText(email)
         login.findViewById<MyInput>(R.id.mi_login_password).setText(password)
-        login.findViewById<View>(R.id.login).performClick()
+        tap(login.findViewById(R.id.login))
         var next: Activity? = null
         waitUntil("the screen after login") { next = followStartedActivity(); next != null }
         return next!!
@@ -166,6 +166,20 @@ class AppRun : ExternalResource() {
     /** The shown view with this id, from the newest window that has one. */
     fun <T : View> find(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
 
+    /** Taps a view as a user can: it shows, is enabled and has a width and a height; else the test fails naming it. */
+    fun tap(view: View) {
+        tappable(view)
+        view.performClick()
+        idle()
+    }
+
+    private fun tappable(view: View) {
+        val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+        if (!view.isShown || !view.isEnabled || view.width == 0 || view.height == 0) {
+            throw AssertionError("$name can't be tapped: shown ${view.isShown}, enabled ${view.isEnabled}, ${view.width}x${view.height}")
+        }
+    }
+
     /** Taps what shows this text: a list row through its list, else its nearest clickable view. */
     fun clickText(text: String) {
         fun search(view: View): View? {
@@ -179,11 +193,12 @@ class AppRun : ExternalResource() {
             val parent = view.parent
             if (parent is AdapterView<*>) {
                 val position = parent.getPositionForView(view)
+                tappable(view)
                 parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
                 break
             }
             if (view.isClickable || parent !is View) {
-                view.performClick()
+                tap(view)
                 break
             }
             view = parent
@@ -197,12 +212,14 @@ class AppRun : ExternalResource() {
     /** The penilik's centre button, then "routine" in its menu: the routine map opens. */
     fun openRoutineMap(main: Activity) {
         waitUntil("the penilik's centre button") { main.findViewById<View>(R.id.ib_center_button).hasOnClickListeners() }
-        main.findViewById<View>(R.id.ib_center_button).performClick()
+        tap(main.findViewById(R.id.ib_center_button))
         waitUntil("the centre menu") { shadowOf(context as Application).latestPopupWindow?.isShowing == true }
         fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
         val menu = list(shadowOf(context as Application).latestPopupWindow.contentView)!!
         val item = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.menu_routine_task }
-        menu.performItemClick(menu.adapter.getView(item, null, menu), item, menu.adapter.getItemId(item))
+        val row = menu.getChildAt(item - menu.firstVisiblePosition)
+        tappable(row)
+        menu.performItemClick(row, item, menu.adapter.getItemId(item))
         waitUntil("the routine map") { main.findViewById<View>(R.id.btn_routine_start_pause) != null }
     }
 }

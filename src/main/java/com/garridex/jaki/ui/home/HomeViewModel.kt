@@ -60,11 +60,11 @@ class HomeViewModel @Inject constructor(
      */
     val userData by lazy { repo.getUserLiveData() }
     /**
-     * Each mode is re-derived whenever userData emits a new user.
+     * Each mode is re-derived whenever userData emits a new user; the user cleared by a logout gives none.
      */
-    val ppkMode = Transformations.switchMap(userData) { PpkModeLookup(it) }
-    val penilikMode = Transformations.switchMap(userData) { PenilikModeLookup(it) }
-    val publicMode = Transformations.switchMap(userData) { PublicModeLookup(it) }
+    val ppkMode = Transformations.switchMap(userData) { it?.let { PpkModeLookup(it) } }
+    val penilikMode = Transformations.switchMap(userData) { it?.let { PenilikModeLookup(it) } }
+    val publicMode = Transformations.switchMap(userData) { it?.let { PublicModeLookup(it) } }
 
 
     internal val currentUser = MutableLiveData<User>()
