@@ -93,7 +93,14 @@ class RoutineJobsTest {
         )
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true) as FragmentActivity
         app.openRoutineMap(main)
+        dismissLayerHint()
         return main
+    }
+
+    /** A penilik with no road layers downloaded gets the offline hint on the routine map: "don't show again", then close. */
+    private fun dismissLayerHint() {
+        app.clickText("Jangan tampilkan lagi")
+        app.clickText("Tutup")
     }
 
 
@@ -108,10 +115,10 @@ class RoutineJobsTest {
         at(-6.22, 106.812)
         pass(2)
         passUntil("the road under the user") { ShadowToast.getTextOfLatestToast() == "Anda Berada di Ruas Jalan Nasional" }
-        main.findViewById<View>(R.id.btn_routine_start_pause).performClick()
+        app.tap(main.findViewById<View>(R.id.btn_routine_start_pause))
         val sta = ShadowAlertDialog.getLatestDialog() as AlertDialog
         sta.findViewById<EditText>(R.id.et)!!.setText(km)
-        sta.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap(sta.getButton(AlertDialog.BUTTON_POSITIVE))
         app.waitUntil("the routine started") { routines().size() == 1 }
     }
 
@@ -123,10 +130,10 @@ class RoutineJobsTest {
         pass(2)
         passUntil("the road under the user") { ShadowToast.getTextOfLatestToast() == "Anda Berada di Ruas Jalan Nasional" }
 
-        main.findViewById<View>(R.id.btn_routine_start_pause).performClick()
+        app.tap(main.findViewById<View>(R.id.btn_routine_start_pause))
         val sta = ShadowAlertDialog.getLatestDialog() as AlertDialog
         sta.findViewById<EditText>(R.id.et)!!.setText("12")
-        sta.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap(sta.getButton(AlertDialog.BUTTON_POSITIVE))
         app.waitUntil("the routine started") { routines().size() == 1 }
         val routine = routines()[0].asJsonObject
         assertEquals("031710001", routine.get("linkid").asString)
@@ -143,23 +150,23 @@ class RoutineJobsTest {
 
         // Pause: no point is logged however far the user goes; continue resumes.
         val startPause = main.findViewById<Button>(R.id.btn_routine_start_pause)
-        startPause.performClick()
+        app.tap(startPause)
         assertEquals(main.getString(R.string.btn_continue), startPause.text.toString())
         at(-6.2206, 106.8128)
         pass(12)
         assertEquals(posted, points())
-        startPause.performClick()
+        app.tap(startPause)
         pass(12)
         passUntil("a point after continue") { points() > posted }
         assertTrue(map(main).polylines.size > lines)
         assertTrue(map(main).polylines.last().points.size > 1)
 
         // Finish: confirm, then send.
-        main.findViewById<View>(R.id.btn_routine_selesai).performClick()
-        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        app.tap(main.findViewById<View>(R.id.btn_routine_selesai))
+        app.tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
         app.idle()
         assertEquals(main.getString(R.string.btn_send), startPause.text.toString())
-        startPause.performClick()
+        app.tap(startPause)
         passUntil("the routine finished") { routines()[0].asJsonObject.get("status").asInt == 2 }
         app.waitUntil("back on the home screen") { main.findViewById<View>(R.id.btn_routine_start_pause) == null }
         service.onDestroy()
@@ -201,19 +208,19 @@ class RoutineJobsTest {
             passUntil("the refusal") {
                 ShadowToast.getTextOfLatestToast() == "Maaf anda tidak boleh melakukan tugas rutin di ruas yang ditangani PPK lain"
             }
-            main.findViewById<View>(R.id.btn_routine_start_pause).performClick()
+            app.tap(main.findViewById<View>(R.id.btn_routine_start_pause))
             val refusal = ShadowAlertDialog.getLatestDialog() as AlertDialog
             assertTrue(refusal.findViewById<TextView>(R.id.tv)!!.text.contains("Jl. Letjen S. Parman"))
-            refusal.dismiss()
+            app.tap(refusal.getButton(AlertDialog.BUTTON_POSITIVE))
 
             // On Jl. Jend. Gatot Subroto the patrol starts and is kept on the device.
             at(-6.226, 106.819)
             pass(2)
             passUntil("the road under the user") { ShadowToast.getTextOfLatestToast() == "Anda Berada di Ruas Jalan Nasional" }
-            main.findViewById<View>(R.id.btn_routine_start_pause).performClick()
+            app.tap(main.findViewById<View>(R.id.btn_routine_start_pause))
             val sta = ShadowAlertDialog.getLatestDialog() as AlertDialog
             sta.findViewById<EditText>(R.id.et)!!.setText("4")
-            sta.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            app.tap(sta.getButton(AlertDialog.BUTTON_POSITIVE))
             app.idle()
             val sp = SharedPreference(main)
             val queued = sp.getParamTugasRutinOffline()!!.single()
@@ -222,10 +229,10 @@ class RoutineJobsTest {
             // Tracked and finished offline: all of it waits on the device.
             at(-6.2263, 106.8193)
             passUntil("a point kept") { !sp.getParamDetailTugasRutinOffline().isNullOrEmpty() }
-            main.findViewById<View>(R.id.btn_routine_selesai).performClick()
-            (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            app.tap(main.findViewById<View>(R.id.btn_routine_selesai))
+            app.tap((ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE))
             app.idle()
-            main.findViewById<View>(R.id.btn_routine_start_pause).performClick()
+            app.tap(main.findViewById<View>(R.id.btn_routine_start_pause))
             app.waitUntil("back on the home screen") { main.findViewById<View>(R.id.btn_routine_start_pause) == null }
             assertEquals(1, sp.getParamSelesaiTugasRutinOffline()!!.size)
             assertEquals(0, routines().size())
@@ -294,12 +301,12 @@ class RoutineJobsTest {
         val km = walked.text.split(" ")[0]
 
         // Job 31: the camera's photo opens the field-condition report with the patrol's road, km and place.
-        main.findViewById<View>(R.id.fab_camera).performClick()
+        app.tap(main.findViewById<View>(R.id.fab_camera))
         app.waitUntil("the camera") { screen(main) is CameraViewFragment }
         CameraShots.picture(main.findViewById(R.id.camera), photo().readBytes(), 8, 8)
         val camera = screen(main) as CameraViewFragment
         app.waitUntil("the photo kept") { camera.viewModel.pictureUriList.value?.size == 1 }
-        main.findViewById<View>(R.id.ib_done_recording).performClick()
+        app.tap(main.findViewById<View>(R.id.ib_done_recording))
         app.waitUntil("the field-condition report") { screen(main) is CreateFieldConditionReportFragment }
         val report = screen(main) as CreateFieldConditionReportFragment
         app.idle()
@@ -311,7 +318,7 @@ class RoutineJobsTest {
         assertEquals(false, main.findViewById<MyInput>(R.id.mi_km).editText!!.isEnabled)
 
         // Back on the map, a finding sent on this routine shows in the routine detail (GET temuan/{id}).
-        main.findViewById<View>(R.id.btn_save).performClick()
+        app.tap(main.findViewById<View>(R.id.btn_save))
         app.waitUntil("the routine map") { screen(main) is RoutineMapViewFragment }
         val id = routines()[0].asJsonObject.get("id").asLong
         app.api("POST", "task/field-condition", app.tokenOf("penilik@example.com", "penilik123", staff = true), mapOf(
@@ -319,7 +326,7 @@ class RoutineJobsTest {
             "reason_description" to "Lubang di lajur kiri", "km" to "0.06"
         ))
         fun openDetail(): RecyclerView {
-            main.findViewById<View>(R.id.vg_routine_detail_container).performClick()
+            app.tap(main.findViewById<View>(R.id.vg_routine_detail_container))
             app.waitUntil("the routine detail") { screen(main) is RoutineDetailFragment }
             val list = main.findViewById<RecyclerView>(R.id.rv_routine_detail)
             app.waitUntil("the routine's finding") { list.adapter!!.itemCount == 1 && "Lubang di lajur kiri" in app.texts(main) }
@@ -329,7 +336,7 @@ class RoutineJobsTest {
         assertTrue(app.texts(main).contains("0.06 KM"))
 
         // Job 33: a photo is added to the finding from the camera, then removed.
-        list.getChildAt(0).findViewById<View>(R.id.btn_add_media).performClick()
+        app.tap(list.getChildAt(0).findViewById<View>(R.id.btn_add_media))
         val shot = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
         shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
@@ -338,12 +345,12 @@ class RoutineJobsTest {
         app.idle()
         assertEquals(1, list.getChildAt(0).findViewById<RecyclerView>(R.id.rv_field_condition).adapter!!.itemCount)
 
-        main.findViewById<View>(R.id.ib_up_navigation).performClick()
+        app.tap(main.findViewById<View>(R.id.ib_up_navigation))
         app.waitUntil("the routine map") { screen(main) is RoutineMapViewFragment }
         list = openDetail()
         val photos = list.getChildAt(0).findViewById<RecyclerView>(R.id.rv_field_condition)
         app.waitUntil("the stored photo") { photos.adapter!!.itemCount == 1 && photos.getChildAt(0) != null }
-        photos.getChildAt(0).findViewById<View>(R.id.ib_remove).performClick()
+        app.tap(photos.getChildAt(0).findViewById<View>(R.id.ib_remove))
         app.waitUntil("the photo removed") { media() == 0 }
         app.idle()
         assertEquals(0, photos.adapter!!.itemCount)
@@ -371,7 +378,7 @@ class RoutineJobsTest {
         app.clickText("Rutin")
         val rows = main.findViewById<RecyclerView>(R.id.rv_home_assign)
         app.waitUntil("the routine in the list") { rows.adapter?.itemCount == 1 }
-        rows.layoutManager!!.findViewByPosition(0)!!.performClick()
+        app.tap(rows.layoutManager!!.findViewByPosition(0)!!)
         app.waitUntil("the routine map") { screen(main) is RoutineMapViewFragment }
     }
 
@@ -387,6 +394,7 @@ class RoutineJobsTest {
         )
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true) as FragmentActivity
         openRoutineFromList(main)
+        dismissLayerHint()
 
         // GET tugas-rutin/detail/{id}: the road, the stored path, the finding; the patrol resumes.
         app.waitUntil("the stored routine") { "Jl. Jend. Gatot Subroto" in app.texts(main) }
