@@ -71,15 +71,14 @@ class CaseHistoryJobsTest {
     private fun tap(text: String) {
         val found = ArrayList<View>()
         app.windows().forEach { it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) }
-        found.last { it.isShown }.performClick()
-        app.idle()
+        app.tap(found.last { it.isShown })
     }
 
     /** Picks the date the date dialog offers (today). */
     private fun pickDate(main: Activity, button: Int) {
-        main.findViewById<View>(button).performClick()
+        app.tap(main.findViewById(button))
         app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog().let { it is DatePickerDialog && it.isShowing } }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
         app.waitUntil("the date shown") { main.findViewById<TextView>(button).text != "Pilih Tanggal" }
     }
 
@@ -97,34 +96,34 @@ class CaseHistoryJobsTest {
 
         tap("Verifikasi Laporan")
         app.waitUntil("the verify dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_ad_hoc).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_ad_hoc))
+        app.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive))
         app.waitUntil("the ad hoc task form") { screen(main) is CreateAdHocTaskFragment }
         assertEquals(code, main.findViewById<TextView>(R.id.btn_select_report_number).text.toString())
 
         // Report numbers: search the reports of the same status and take in the second one.
-        main.findViewById<View>(R.id.btn_select_report_number).performClick()
+        app.tap(main.findViewById<View>(R.id.btn_select_report_number))
         app.waitUntil("the report number dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_ad_hoc).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_ad_hoc))
+        app.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive))
         val secondCode = second["id_laporan"].asString
         app.waitUntil("the report search") { screen(main) is SelectReportNumberSearchFragment && app.texts(main).contains(secondCode) }
         assertTrue(!app.texts(main).contains(code))
         app.settle() // the list is asked for twice; a later answer resets what is ticked
-        row(main.findViewById(R.id.rv), secondCode).findViewById<CheckBox>(R.id.cb).performClick()
-        main.findViewById<View>(R.id.btn_pilih).performClick()
+        app.tap(row(main.findViewById(R.id.rv), secondCode).findViewById<CheckBox>(R.id.cb))
+        app.tap(main.findViewById<View>(R.id.btn_pilih))
         app.waitUntil("the ad hoc task form again") { screen(main) is CreateAdHocTaskFragment }
         assertEquals("$code,$secondCode", main.findViewById<TextView>(R.id.btn_select_report_number).text.toString())
 
         main.findViewById<MyInput>(R.id.mi_task_name).setText("Cek lubang Gatot Subroto")
         main.findViewById<MyInput>(R.id.mi_task_desc).setText("Ukur lubang di lajur kiri")
-        main.findViewById<View>(R.id.btn_add_task_receiver).performClick()
+        app.tap(main.findViewById<View>(R.id.btn_add_task_receiver))
         app.waitUntil("the officer list") { app.texts(main).contains("Rina Penilik (penilik@example.com)") }
-        row(main.findViewById(R.id.rv_list), "Rina Penilik").findViewById<View>(R.id.vg_item_container).performClick()
+        app.tap(row(main.findViewById(R.id.rv_list), "Rina Penilik").findViewById<View>(R.id.vg_item_container))
         app.waitUntil("the ad hoc task form with the officer") { screen(main) is CreateAdHocTaskFragment }
         pickDate(main, R.id.btn_add_start_date)
         pickDate(main, R.id.btn_add_end_date)
-        main.findViewById<View>(R.id.btn_submit).performClick()
+        app.tap(main.findViewById<View>(R.id.btn_submit))
 
         app.waitUntil("the case history again") { screen(main) is HistoryChatFragment }
         val tasks = state("tasks")
@@ -168,7 +167,7 @@ class CaseHistoryJobsTest {
         app.waitUntil("the leave reasons") { "Cuti" in app.windowTexts() }
         app.clickText("Cuti")
         app.find<TextView>(R.id.et_note).text = "Cuti tahunan"
-        app.find<View>(R.id.btn_send_leave).performClick()
+        app.tap(app.find<View>(R.id.btn_send_leave))
         app.waitUntil("the leave sent") { state("tasks").single()["status"].asInt == 3 }
         assertEquals(2, state("tasks").single()["leaves_id"].asInt)
         assertEquals("Cuti tahunan", state("tasks").single()["desc_leaves"].asString)
@@ -177,9 +176,9 @@ class CaseHistoryJobsTest {
         app.waitUntil("the history again") { screen(main) is HistoryChatFragment && app.texts(main).contains("Ganti Petugas") }
         tap("Ganti Petugas")
         app.waitUntil("the officers") { "Agus Petugas (penilik2@example.com)" in app.windowTexts() }
-        row(app.find(R.id.rv_workers), "Agus Petugas").findViewById<View>(R.id.vg_item_container).performClick()
+        app.tap(row(app.find(R.id.rv_workers), "Agus Petugas").findViewById<View>(R.id.vg_item_container))
         app.find<TextView>(R.id.et_note).text = "Sedang cuti"
-        app.find<View>(R.id.btn_submit).performClick()
+        app.tap(app.find<View>(R.id.btn_submit))
         app.waitUntil("the officer changed") { state("tasks").single()["admin_id"].asLong == 3L }
         assertEquals(7, state("tasks").single()["status"].asInt)
 
@@ -232,11 +231,10 @@ class CaseHistoryJobsTest {
         app.find<RatingBar>(R.id.rating_bar).rating = 4f
         // A review under 10 characters keeps the dialog open and sends nothing.
         app.find<MyInput>(R.id.mi_notes).setText("Bagus")
-        app.find<View>(R.id.btn_positive).performClick()
-        app.idle()
+        app.tap(app.find<View>(R.id.btn_positive))
         assertEquals("Minimal 10 huruf/karakter", app.find<MyInput>(R.id.mi_notes).error)
         app.find<MyInput>(R.id.mi_notes).setText("Tambalan rapi dan cepat")
-        app.find<View>(R.id.btn_positive).performClick()
+        app.tap(app.find<View>(R.id.btn_positive))
 
         app.waitUntil("the rating sent") { state("complaints").single()["status"].asInt == 7 }
         assertEquals(4, state("complaints").single()["rating"].asInt)
@@ -262,17 +260,17 @@ class CaseHistoryJobsTest {
         openHistory(main, task(state("complaints").single()), c["id_laporan"].asString)
         app.waitUntil("the history loaded") { (main.findViewById<RecyclerView>(R.id.rv_task_detail).adapter?.itemCount ?: 0) > 0 }
 
-        main.findViewById<View>(R.id.vg_top_banner_content_root).performClick()
+        app.tap(main.findViewById<View>(R.id.vg_top_banner_content_root))
         app.waitUntil("the report data") { screen(main) is DataDetailReportFragment && app.texts(main).contains("Tugas AdHoc") }
         val rows = main.findViewById<RecyclerView>(R.id.rv_data_report)
 
-        row(rows, "Laporan Publik").findViewById<View>(R.id.iv_download_pdf).performClick()
+        app.tap(row(rows, "Laporan Publik").findViewById<View>(R.id.iv_download_pdf))
         app.waitUntil("the report's link shared") { ShadowToast.getTextOfLatestToast() == "Berhasil mengunduh Laporan" }
         val link = sharedText()
         assertTrue(link, link.startsWith("Unduh laporan Laporan Publik di ${c["id_laporan"].asString} melalui ${app.backend.url()}"))
 
         ShadowToast.reset()
-        row(rows, "Tugas AdHoc").findViewById<View>(R.id.iv_download_pdf).performClick()
+        app.tap(row(rows, "Tugas AdHoc").findViewById<View>(R.id.iv_download_pdf))
         app.waitUntil("the task's link shared") { ShadowToast.getTextOfLatestToast() == "Berhasil mengunduh Laporan" }
         val taskLink = sharedText()
         assertTrue(taskLink, taskLink.contains("laporan-tugas-${t["id"].asLong}"))
@@ -285,19 +283,18 @@ class CaseHistoryJobsTest {
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
         app.waitUntil("home") { screen(main) is HomeFragment }
         app.settle()
-        main.findViewById<View>(R.id.radio_two).performClick()
+        app.tap(main.findViewById<View>(R.id.radio_two))
         app.waitUntil("the finding listed") { app.texts(main).contains(code) }
         app.clickText(code)
         app.waitUntil("the finding's history") { screen(main) is HistoryChatFragment &&
             (main.findViewById<RecyclerView>(R.id.rv_task_detail).adapter?.itemCount ?: 0) > 0 }
 
-        main.findViewById<View>(R.id.vg_top_banner_content_root).performClick()
+        app.tap(main.findViewById<View>(R.id.vg_top_banner_content_root))
         app.waitUntil("the report data") { screen(main) is DataDetailReportFragment && app.texts(main).contains("Temuan Penilik Excel") }
         val rows = main.findViewById<RecyclerView>(R.id.rv_data_report)
         // Excel without dates: asked for them; no export made (each made file takes an id), nothing shared.
         val seq = app.backend.state()["seq"].toString()
-        row(rows, "Temuan Penilik Excel").findViewById<View>(R.id.iv_download_pdf).performClick()
-        app.idle()
+        app.tap(row(rows, "Temuan Penilik Excel").findViewById<View>(R.id.iv_download_pdf))
         assertEquals("Silahkan isi tanggal mulai dan tanggal selesai", ShadowToast.getTextOfLatestToast())
         assertEquals(seq, app.backend.state()["seq"].toString())
         assertTrue(generateSequence { shadowOf(app.context as Application).nextStartedActivity }.none { it.action == Intent.ACTION_CHOOSER })
@@ -305,7 +302,7 @@ class CaseHistoryJobsTest {
         pickDate(main, R.id.btn_add_start_date)
         pickDate(main, R.id.btn_add_end_date)
         val today = main.findViewById<TextView>(R.id.btn_add_start_date).text.toString()
-        row(rows, "Temuan Penilik Excel").findViewById<View>(R.id.iv_download_pdf).performClick()
+        app.tap(row(rows, "Temuan Penilik Excel").findViewById<View>(R.id.iv_download_pdf))
         app.waitUntil("the export's link shared") { ShadowToast.getTextOfLatestToast() == "Berhasil mengunduh Laporan" }
         val link = sharedText()
         assertTrue(link, link.contains("temuan-penilik-mobile-${today}_$today.csv"))

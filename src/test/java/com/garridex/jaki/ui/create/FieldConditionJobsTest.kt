@@ -39,6 +39,7 @@ import com.garridex.jaki.ui.shared.SharedViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garridex.jaki.ui.createreport.StreetGeocoder
 import com.garridex.jaki.ui.customview.MyInput
+import com.garridex.jaki.ui.home.HomeFragment
 import com.garridex.jaki.ui.home.HomeFragmentDirections
 import com.garridex.jaki.ui.home.model.Task
 import com.garridex.jaki.ui.mapview.MapViewFragment
@@ -86,7 +87,7 @@ class FieldConditionJobsTest {
     private fun screen(): Fragment? = (main as FragmentActivity).supportFragmentManager
         .primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
-    private fun click(id: Int) { main.findViewById<View>(id).performClick(); app.idle() }
+    private fun click(id: Int) = app.tap(main.findViewById(id))
 
     private fun openHistory(email: String, password: String, prompt: String, case: Task) {
         main = app.loginAs(email, password, staff = true)
@@ -151,14 +152,10 @@ class FieldConditionJobsTest {
         app.idleFor(1600) // the form takes the note once typing rests
         click(R.id.btn_add_date)
         app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 4) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 4) }.getButton(DialogInterface.BUTTON_POSITIVE))
         click(R.id.btn_add_time)
         app.waitUntil("the time dialog") { ShadowDialog.getLatestDialog() is TimePickerDialog }
-        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 5) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.tap((ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(9, 5) }.getButton(DialogInterface.BUTTON_POSITIVE))
         assertTrue(app.texts(main).toString(), app.texts(main).containsAll(listOf("2024-03-04", "09:05:00")))
         addGalleryPhoto("retak-kanan.jpg")
     }
@@ -224,7 +221,7 @@ class FieldConditionJobsTest {
     /** The korlap who gave the task opens the penilik's field condition from the case history. */
     private fun korlapOpensTheFieldCondition() {
         openHistory("korlap@example.com", "korlap123", "Diajukan", task)
-        app.find<View>(R.id.cv_complaint_fieldreport).performClick()
+        app.tap(app.find(R.id.cv_complaint_fieldreport))
         backOnForm()
         assertTrue(app.texts(main).toString(), app.texts(main).containsAll(listOf("Perkerasan", "Belum Sesuai")))
     }
@@ -249,11 +246,10 @@ class FieldConditionJobsTest {
         click(R.id.btn_save)
         app.waitUntil("the reason dialog") { app.windowTexts().any { it.isNotEmpty() } && screen() !is HistoryChatFragment && ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(R.id.btn_send).performClick()
-        app.idle()
+        app.tap(dialog.findViewById(R.id.btn_send))
         assertTrue("an empty reason is not sent", dialog.isShowing)
         dialog.findViewById<MyInput>(R.id.mi_notes).setText("Lokasi retak tidak sesuai foto")
-        dialog.findViewById<View>(R.id.btn_send).performClick()
+        app.tap(dialog.findViewById(R.id.btn_send))
         app.waitUntil("the verdict stored") { fieldConditions().single()["status"].asInt == 3 }
         val fc = fieldConditions().single()
         assertEquals("Lokasi retak tidak sesuai foto", fc["reason_note"].asString)
@@ -270,8 +266,8 @@ class FieldConditionJobsTest {
         openHistory("korlap@example.com", "korlap123", "Cek Proses", report)
         app.clickText("Cek Proses")
         app.waitUntil("the check dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.card_mandiri).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.card_mandiri))
+        app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_positive))
         fillRepairProgress()
         val fc = fixings().single()
         assertEquals(55L, fc["complaint_id"].asLong)
@@ -292,9 +288,7 @@ class FieldConditionJobsTest {
         click(R.id.radio_not_finish)
         click(R.id.btn_add_date)
         app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 6) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2024, 2, 6) }.getButton(DialogInterface.BUTTON_POSITIVE))
         input(R.id.mi_notes, "Pelapisan separuh lajur selesai")
         app.idleFor(1600)
         addGalleryPhoto("pelapisan.jpg")
@@ -303,9 +297,8 @@ class FieldConditionJobsTest {
         app.waitUntil("the progress sent (${ShadowToast.getTextOfLatestToast()})") { fixings().isNotEmpty() }
     }
 
-    @Test
-    fun penilikReportsTheRepairProgressOfAFindingFromHisTask() {
-        // The penilik's finding, verified by the korlap, who gives him the check of its repair.
+    /** The penilik's finding, verified by the korlap, who gives him the check of its repair; returns the finding's and the task's ids. */
+    private fun findingWithRepairCheck(): Pair<Long, Long> {
         val korlap = app.tokenOf("korlap@example.com", "korlap123", staff = true)
         app.api("POST", "task/field-condition", app.tokenOf("penilik@example.com", "penilik123", staff = true), mapOf("type_task" to 1,
             "category_id" to 10, "latitude" to -6.226, "longitude" to 106.819, "notes" to "Lubang di bahu jalan"))
@@ -313,8 +306,21 @@ class FieldConditionJobsTest {
         app.api("POST", "temuan/approve/$finding", korlap, mapOf("sesuai" to 1))
         app.api("POST", "task/store-multiple", korlap, mapOf("name" to "Cek tambalan bahu", "admin_id" to 2, "type" to 2,
             "start_date" to "2024-03-01", "end_date" to "2024-03-08", "description" to "Cek tambalan", "temuan_id" to finding, "is_published" to 1))
-        val id = app.backend.state().getAsJsonArray("tasks").last().asJsonObject["id"].asLong
-        openHistory("penilik@example.com", "penilik123", "Terima", Task(taskId = id, temuanId = finding, title = "Cek tambalan bahu"))
+        return finding to app.backend.state().getAsJsonArray("tasks").last().asJsonObject["id"].asLong
+    }
+
+    @Test
+    fun penilikReportsTheRepairProgressOfAFindingFromHisTask() {
+        val (finding, id) = findingWithRepairCheck()
+        // He opens the case from his finding's row in the Temuan tab.
+        main = app.loginAs("penilik@example.com", "penilik123", staff = true)
+        app.waitUntil("home") { screen() is HomeFragment }
+        app.settle()
+        click(R.id.radio_two)
+        val code = app.backend.state().getAsJsonArray("findings").single().asJsonObject["id_temuan"].asString
+        app.waitUntil("the finding listed") { app.texts(main).contains(code) }
+        app.clickText(code)
+        app.waitUntil("the case history") { screen() is HistoryChatFragment && app.texts(main).contains("Terima") }
         app.clickText("Terima")
         app.waitUntil("the repair check offered") { app.texts(main).contains("Cek Proses") }
         app.clickText("Cek Proses")
@@ -322,6 +328,19 @@ class FieldConditionJobsTest {
         val fc = fixings().single()
         assertEquals(id to finding, fc["task_id"].asLong to fc["temuan_id"].asLong)
         assertEquals("2" to "0", fc["penanganan_id"].asString to fc["belum_selesai"].asString)
+    }
+
+    @Test
+    fun penilikPostponesTheRepairCheckOfAFinding() {
+        val (finding, id) = findingWithRepairCheck()
+        openHistory("penilik@example.com", "penilik123", "Terima", Task(taskId = id, temuanId = finding, title = "Cek tambalan bahu"))
+        app.clickText("Terima")
+        app.waitUntil("the repair check offered") { app.texts(main).contains("Nanti") }
+        app.clickText("Nanti")
+        app.waitUntil("the finding's history postponed") {
+            app.backend.state().getAsJsonArray("histories").map { it.asJsonObject }
+                .any { it["title"].asString == "Laporan ditunda" && it["root_id"].asLong == finding }
+        }
     }
 
     @Test
@@ -377,8 +396,7 @@ class FieldConditionJobsTest {
             click(R.id.btn_routine_start_pause)
             val sta = ShadowAlertDialog.getLatestDialog() as AlertDialog
             sta.findViewById<EditText>(R.id.et)!!.setText("4")
-            sta.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-            app.idle()
+            app.tap(sta.getButton(AlertDialog.BUTTON_POSITIVE))
 
             // The finding photo, as the camera screen hands it back.
             click(R.id.fab_camera)

@@ -73,8 +73,7 @@ class FieldWorkJobsTest {
         val roots = listOf(main.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
         val found = ArrayList<View>()
         roots.forEach { it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) }
-        found.first { it.isShown }.performClick()
-        app.idle()
+        app.tap(found.first { it.isShown })
     }
 
     @Test
@@ -97,16 +96,15 @@ class FieldWorkJobsTest {
         tap(main, "Verifikasi Laporan")
         app.waitUntil("the verify dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<View>(card).performClick()
-        dialog.findViewById<View>(R.id.btn_positive).performClick()
+        app.tap(dialog.findViewById(card))
+        app.tap(dialog.findViewById(R.id.btn_positive))
     }
 
     /** Picks the date the date dialog offers (today). */
     private fun pickDate(main: Activity, button: Int) {
-        main.findViewById<View>(button).performClick()
+        app.tap(main.findViewById(button))
         app.waitUntil("the date dialog") { ShadowDialog.getLatestDialog() is DatePickerDialog }
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE))
     }
 
     @Test
