@@ -50,7 +50,7 @@ class CreateReportJobsTest {
     private fun screen(): Fragment = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment!!
         .childFragmentManager.primaryNavigationFragment!!
 
-    private fun click(id: Int) { main.findViewById<View>(id).performClick(); app.idle() }
+    private fun click(id: Int) = app.tap(main.findViewById(id))
 
     /** Clicks the view in root that shows text, or its nearest clickable parent. */
     private fun clickText(root: View, text: String) {
@@ -62,8 +62,7 @@ class CreateReportJobsTest {
         var v: View? = null
         app.waitUntil("\"$text\" shown") { v = find(root); v != null }
         while (!v!!.hasOnClickListeners() && v!!.parent is View) v = v!!.parent as View
-        v!!.performClick()
-        app.idle()
+        app.tap(v!!)
     }
 
     private fun openCreateReport() {
@@ -164,12 +163,10 @@ class CreateReportJobsTest {
         clickText(screen().requireView(), "Lainnya")
         val input = screen().parentFragmentManager.fragments.filterIsInstance<androidx.fragment.app.DialogFragment>().last()
         input.requireView().findViewById<MyInput>(R.id.mi_notes).setText("Pagar")
-        input.requireView().findViewById<View>(R.id.btn_positive).performClick()
-        app.idle()
+        app.tap(input.requireView().findViewById(R.id.btn_positive))
         assertEquals("Minimal 10 huruf/karakter", input.requireView().findViewById<MyInput>(R.id.mi_notes).error)
         input.requireView().findViewById<MyInput>(R.id.mi_notes).setText("Pagar pembatas")
-        input.requireView().findViewById<View>(R.id.btn_positive).performClick()
-        app.idle()
+        app.tap(input.requireView().findViewById(R.id.btn_positive))
         assertTrue(screen() is CreateReportFragment)
         assertTrue(app.texts(main).contains("Pagar pembatas"))
 
@@ -183,7 +180,7 @@ class CreateReportJobsTest {
     fun nearbyReportAsksFirstAndOfflineReportWaits() {
         main = app.loginAs("warga@example.com", "warga123")
         fillReport(-6.226, 106.819, "a.jpg")
-        main.findViewById<View>(R.id.radio_with_impact).performClick()
+        click(R.id.radio_with_impact)
         pick(R.id.btn_add_impact, "Memperlambat kendaraan")
         click(R.id.btn_submit)
         app.waitUntil("the first report sent") { complaints().size == 1 && screen() !is CreateReportFragment }
@@ -196,14 +193,13 @@ class CreateReportJobsTest {
         val ask = lastDialog() as androidx.appcompat.app.AlertDialog
         assertTrue(ask.findViewById<TextView>(android.R.id.message)!!.text.startsWith("Sudah ada laporan"))
         assertEquals(1, complaints().size)
-        ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(ask.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         app.waitUntil("the second report sent") { complaints().size == 2 && screen() !is CreateReportFragment }
 
         fillReport(-6.239, 106.833, "c.jpg")
         app.setOnline(false)
         click(R.id.btn_submit)
-        lastDialog().findViewById<View>(R.id.btn_positive).performClick()
-        app.idle()
+        app.tap(lastDialog().findViewById(R.id.btn_positive))
         val pending = com.garridex.jaki.data.preferences.SharedPreference(app.context).getPendingReport()
         assertEquals(listOf("Retak memanjang di bahu jalan"), pending.complaint.map { it.description })
         assertEquals(2, complaints().size)
@@ -334,9 +330,8 @@ class CreateReportJobsTest {
 
         main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         val home = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_assign) }
-        app.waitUntil("the open report at home") { home().adapter?.itemCount == 1 }
-        row(home(), 0).findViewById<View>(R.id.vg_item_assignment_root).performClick()
-        app.idle()
+        app.waitUntil("the open report at home") { home().adapter?.itemCount == 1 && home().layoutManager!!.findViewByPosition(0) != null }
+        app.tap(home().layoutManager!!.findViewByPosition(0)!!.findViewById(R.id.vg_item_assignment_root))
         app.waitUntil("the case history") { screen() is com.garridex.jaki.ui.create.HistoryChatFragment && app.texts(main).contains("Verifikasi Laporan") }
     }
 
@@ -345,8 +340,8 @@ class CreateReportJobsTest {
         korlapOpensCaseWaitingForVerification()
         clickText(main.window.decorView, "Verifikasi Laporan")
         app.waitUntil("the verify dialog") { lastDialog().isShowing }
-        lastDialog().findViewById<View>(R.id.card_mandiri).performClick()
-        lastDialog().findViewById<View>(R.id.btn_positive).performClick()
+        app.tap(lastDialog().findViewById(R.id.card_mandiri))
+        app.tap(lastDialog().findViewById(R.id.btn_positive))
         app.waitUntil("the field condition form") { screen() is CreateFieldConditionReportFragment }
         fun button(id: Int) = main.findViewById<TextView>(id).text.toString()
 
@@ -371,13 +366,11 @@ class CreateReportJobsTest {
 
         click(R.id.btn_add_date)
         app.waitUntil("the date dialog") { lastDialog() is android.app.DatePickerDialog }
-        (lastDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.tap((lastDialog() as android.app.DatePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertEquals(java.text.SimpleDateFormat("yyyy-MM-dd", Locale.US).format(java.util.Date()), button(R.id.btn_add_date))
         click(R.id.btn_add_time)
         app.waitUntil("the time dialog") { lastDialog() is android.app.TimePickerDialog }
-        (lastDialog() as android.app.TimePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.tap((lastDialog() as android.app.TimePickerDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE))
         assertTrue(button(R.id.btn_add_time), button(R.id.btn_add_time).matches(Regex("\\d{2}:\\d{2}:00")))
 
         // Offline, the pickers show the lists cached at login. (The connection listener, which the
@@ -420,8 +413,7 @@ class CreateReportJobsTest {
         val list = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_data_report) }
         app.waitUntil("the open published reports") { list().adapter?.itemCount == 1 }
         app.idleFor(500)
-        list().layoutManager!!.findViewByPosition(0)!!.performClick()
-        app.idle()
+        app.tap(list().layoutManager!!.findViewByPosition(0)!!)
         assertTrue(screen() is com.garridex.jaki.ui.report_setting.ReportSettingFragment)
         assertEquals("Ganti Laporan", main.findViewById<TextView>(R.id.btn_add_report).text.toString())
         app.idleFor(500)
