@@ -319,8 +319,8 @@ class CreateReportJobsTest {
         assertEquals(3, complaints()[0]["media"].asJsonArray.size())
     }
 
-    /** A citizen's published report with a verification waiting in its case history; the korlap opens that history from home. */
-    private fun korlapOpensCaseWaitingForVerification() {
+    /** A citizen's published report with a verification waiting in its case history; the staff user opens that history from home. */
+    private fun opensCaseWaitingForVerification(email: String, password: String, shown: () -> Boolean) {
         val citizen = app.tokenOf("warga@example.com", "warga123")
         fun report(description: String) = app.api("POST", "complaint", citizen, mapOf("category" to 1, "latitude" to -6.226,
             "longitude" to 106.819, "description" to description, "is_published" to 1)).getAsJsonObject("data").getAsJsonObject("complaint")
@@ -328,12 +328,15 @@ class CreateReportJobsTest {
         report("Sudah diperbaiki")
         complaints().last().addProperty("status", 5)
 
-        main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        main = app.loginAs(email, password, staff = true)
         val home = { main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_home_assign) }
         app.waitUntil("the open report at home") { home().adapter?.itemCount == 1 && home().layoutManager!!.findViewByPosition(0) != null }
         app.tap(home().layoutManager!!.findViewByPosition(0)!!.findViewById(R.id.vg_item_assignment_root))
-        app.waitUntil("the case history") { screen() is com.garridex.jaki.ui.create.HistoryChatFragment && app.texts(main).contains("Verifikasi Laporan") }
+        app.waitUntil("the case history") { screen() is com.garridex.jaki.ui.create.HistoryChatFragment && shown() }
     }
+
+    private fun korlapOpensCaseWaitingForVerification() =
+        opensCaseWaitingForVerification("korlap@example.com", "korlap123") { app.texts(main).contains("Verifikasi Laporan") }
 
     @Test
     fun fieldConditionPickersReturnTheirPicksAndUseCachedListsOffline() {
@@ -394,10 +397,12 @@ class CreateReportJobsTest {
 
     @Test
     fun reportSettingPicksAKorlapAndAnOpenPublishedReport() {
-        korlapOpensCaseWaitingForVerification()
+        // The report setting is the PPK's: the case history shows its menu button to the PPK only.
+        opensCaseWaitingForVerification("ppk@example.com", "ppk12345") { main.findViewById<View>(R.id.ib_context_menu).isShown }
         click(R.id.ib_context_menu)
         assertTrue(screen() is com.garridex.jaki.ui.report_setting.ReportSettingFragment)
-        main.findViewById<android.widget.Switch>(R.id.sw_access_korlap).isChecked = true
+        click(R.id.sw_access_korlap)
+        app.waitUntil("the korlap choice shown") { main.findViewById<View>(R.id.cv_choose_korlap).height > 0 }
         click(R.id.cv_choose_korlap)
         val korlap = screen().parentFragmentManager.fragments.single { it is com.garridex.jaki.ui.report_setting.KorlapDialogFragment }
         clickText(korlap.requireView(), "Budi Korlap")
