@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.Navigation
 import com.garridex.jaki.AppRun
@@ -45,10 +44,7 @@ class AccountJobsTest {
 
     private fun input(activity: Activity, id: Int) = activity.findViewById<MyInput>(id)
 
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        app.idle()
-    }
+    private fun click(activity: Activity, id: Int) = app.tap(activity.findViewById(id))
 
     private fun user(email: String): JsonObject = app.backend.state().getAsJsonArray("users")
         .map { it.asJsonObject }.first { it.get("email")?.takeIf { e -> !e.isJsonNull }?.asString == email }
@@ -175,7 +171,7 @@ class AccountJobsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(resend.isEnabled)
-        resend.performClick()
+        app.tap(resend)
         assertFalse(resend.isEnabled)
         app.waitUntil("a new reset token") { user("warga@example.com").get("reset_token").asString != firstToken }
     }
@@ -265,7 +261,7 @@ class AccountJobsTest {
     @Test
     fun penilikActivatesByEmailThenNipAndPasswordOnTheVerifyScreen() {
         val login = openActivation()
-        login.findViewById<RadioButton>(R.id.radio_penilik_or_korlap).performClick()
+        click(login, R.id.radio_penilik_or_korlap)
         input(login, R.id.mi_admin_identity).setText("penilik.baru@example.com")
         click(login, R.id.btn_submit_form)
         app.waitUntil("the verify screen") { destination(login) == R.id.screen_verify_admin_account }
@@ -293,7 +289,7 @@ class AccountJobsTest {
     @Test
     fun ppkActivatesWithBravoAccountThenEmailOnTheVerifyScreen() {
         val login = openActivation()
-        login.findViewById<RadioButton>(R.id.radio_ppk).performClick()
+        click(login, R.id.radio_ppk)
         input(login, R.id.mi_admin_identity).setText("ppkbaru")
         input(login, R.id.mi_admin_password).setText("salah")
         click(login, R.id.btn_submit_form)
@@ -316,8 +312,7 @@ class AccountJobsTest {
         assertNotNull(Firebase.auth.currentUser)
         app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
         assertEquals(1L, rows("TB_USER"))
-        main.findViewById<View>(R.id.navigation_profile).performClick()
-        app.idle()
+        click(main, R.id.navigation_profile)
         click(main, R.id.vg_profile_logout_container)
         val next = nextScreen("the login screen")
 
@@ -335,7 +330,7 @@ class AccountJobsTest {
         app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
         // The session ends on the backend (the token is no longer known).
         app.backend.state().getAsJsonArray("tokens").let { while (!it.isEmpty) it.remove(0) }
-        main.findViewById<View>(R.id.navigation_history).performClick()
+        click(main, R.id.navigation_history)
         waitForToast("Akun anda digunakan di Device lain")
         val next = nextScreen("the login screen")
 

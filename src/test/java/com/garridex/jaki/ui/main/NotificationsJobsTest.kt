@@ -42,39 +42,37 @@ class NotificationsJobsTest {
         report(citizen, "Retak rambut")
 
         val main = app.loginAs("ppk@example.com", "ppk12345", staff = true)
-        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        app.tap(main.findViewById(R.id.navigation_notifications))
         app.waitUntil("the notifications") { main.findViewById<RecyclerView>(R.id.rv_notification).adapter?.itemCount == 3 }
         assertTrue(app.texts(main).contains("Retak rambut"))
         assertEquals(3, unread())
 
         // An unread one is marked read first; once read, a tap opens its report.
-        row(main, 0).performClick()
+        app.tap(row(main, 0))
         app.waitUntil("the notification marked read") { unread() == 2 }
         app.waitUntil("the reloaded list") { row(main, 0).findViewById<View>(R.id.iv_item_notification_img).visibility == View.INVISIBLE }
-        row(main, 0).performClick()
-        app.idle()
+        app.tap(row(main, 0))
         val nav = main.findNavController(R.id.nav_host_fragment_activity_main)
         assertEquals(R.id.screen_history_chat, nav.currentDestination!!.id)
 
         nav.navigateUp()
         app.idle()
         app.waitUntil("the notifications again") { main.findViewById<RecyclerView>(R.id.rv_notification)?.adapter?.itemCount == 3 }
-        main.findViewById<View>(R.id.btn_read_notification).performClick()
+        app.tap(main.findViewById(R.id.btn_read_notification))
         app.waitUntil("all notifications marked read") { unread() == 0 }
 
         // A routine's notification opens the routine map.
         val penilik = app.tokenOf("penilik@example.com", "penilik123", staff = true)
         app.api("POST", "tugas-rutin", penilik, mapOf("linkid" to "031710001", "kilometer_awal" to "1"))
-        main.findViewById<View>(R.id.navigation_home).performClick()
+        app.tap(main.findViewById(R.id.navigation_home))
         app.idleFor(1000)
-        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        app.tap(main.findViewById(R.id.navigation_notifications))
         app.waitUntil("the routine's notification") { "Tugas rutin dimulai" in app.texts(main) }
-        row(main, 0).performClick()
+        app.tap(row(main, 0))
         app.waitUntil("the routine's notification marked read") {
             row(main, 0).findViewById<View>(R.id.iv_item_notification_img).visibility == View.INVISIBLE
         }
-        row(main, 0).performClick()
-        app.idle()
+        app.tap(row(main, 0))
         assertEquals(R.id.screen_routine_map_view, nav.currentDestination!!.id)
     }
 
@@ -91,11 +89,11 @@ class NotificationsJobsTest {
         })
 
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
-        main.findViewById<View>(R.id.navigation_notifications).performClick()
+        app.tap(main.findViewById(R.id.navigation_notifications))
         app.waitUntil("the notification and the user's role") {
             main.findViewById<RecyclerView>(R.id.rv_notification).adapter?.itemCount == 1 && "Penilik" in app.texts(main)
         }
-        row(main, 0).performClick()
+        app.tap(row(main, 0))
         // Other activities (the permission requests) may have started before it.
         val started = shadowOf(app.context as Application)
         var chooser: Intent? = null

@@ -48,26 +48,24 @@ class ProfileJobsTest {
         }
         val id = app.backend.state().getAsJsonArray("users").map { it.asJsonObject }.first { it["name"].asString == "Sari" }["id"].asLong
         val main = app.loginAs("sari@example.com", "sari12345")
-        main.findViewById<View>(R.id.navigation_profile).performClick()
+        app.tap(main.findViewById(R.id.navigation_profile))
         app.waitUntil("the profile") { "2 draft belum diselesaikan" in app.texts(main) }
         assertTrue("Sari" in app.texts(main))
 
-        main.findViewById<View>(R.id.vg_profile_detail_container).performClick()
+        app.tap(main.findViewById(R.id.vg_profile_detail_container))
         app.waitUntil("the profile form") { main.findViewById<MyInput>(R.id.mi_full_name)?.text == "Sari" }
-        main.findViewById<View>(R.id.btn_save_profile).performClick()
-        app.idle()
+        app.tap(main.findViewById(R.id.btn_save_profile))
         assertEquals("Lengkapi seluruh field kecuali password", ShadowToast.getTextOfLatestToast())
 
         focus(main.findViewById(R.id.mi_birthdate))
         app.idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(1991, 2, 4)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        app.idle()
+        app.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("1991-03-04", main.findViewById<MyInput>(R.id.mi_birthdate).text)
-        main.findViewById<View>(R.id.tv_choose_female).performClick()
+        app.tap(main.findViewById(R.id.tv_choose_female))
         main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
-        main.findViewById<View>(R.id.btn_save_profile).performClick()
+        app.tap(main.findViewById(R.id.btn_save_profile))
         app.waitUntil("the saved profile") { ShadowToast.getTextOfLatestToast() == "Sukses perbarui profil" }
         assertEquals("Sari Lestari", user(id)["name"].asString)
         assertEquals("1991-03-04", user(id)["date_of_birth"].asString)
@@ -77,13 +75,12 @@ class ProfileJobsTest {
     @Test
     fun staffEditsProfileThroughProfileAdmin() {
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
-        main.findViewById<View>(R.id.navigation_profile).performClick()
-        app.idle()
-        main.findViewById<View>(R.id.vg_profile_detail_container).performClick()
+        app.tap(main.findViewById(R.id.navigation_profile))
+        app.tap(main.findViewById(R.id.vg_profile_detail_container))
         app.waitUntil("the staff profile form") { main.findViewById<MyInput>(R.id.mi_full_name)?.text == "Rina Penilik" }
         assertEquals(View.GONE, main.findViewById<View>(R.id.mi_birthdate).visibility)
         main.findViewById<MyInput>(R.id.mi_full_name).setText("Rina Wulandari")
-        main.findViewById<View>(R.id.btn_save_profile).performClick()
+        app.tap(main.findViewById(R.id.btn_save_profile))
         app.waitUntil("the saved staff profile") { user(2)["name"].asString == "Rina Wulandari" }
 
     }
@@ -91,9 +88,8 @@ class ProfileJobsTest {
     @Test
     fun changePasswordRefusesAMismatchAndSavesThroughTheUsersEndpoint() {
         val main = app.loginAs("warga@example.com", "warga123")
-        main.findViewById<View>(R.id.navigation_profile).performClick()
-        app.idle()
-        main.findViewById<View>(R.id.vg_profile_detail_container).performClick()
+        app.tap(main.findViewById(R.id.navigation_profile))
+        app.tap(main.findViewById(R.id.vg_profile_detail_container))
         app.waitUntil("the profile form") { main.findViewById<MyInput>(R.id.mi_full_name)?.text == "Budi Warga" }
         focus(main.findViewById(R.id.mi_password))
         app.idle()
@@ -106,7 +102,7 @@ class ProfileJobsTest {
         assertFalse(main.findViewById<View>(R.id.btn_save_password).isEnabled)
 
         main.findViewById<MyInput>(R.id.mi_password_confirm_new).setText("rahasia99")
-        main.findViewById<View>(R.id.btn_save_password).performClick()
+        app.tap(main.findViewById(R.id.btn_save_password))
         app.waitUntil("the changed password") { user(1)["password"].asString == "rahasia99" }
     }
 
@@ -118,21 +114,18 @@ class ProfileJobsTest {
                 "description" to "Draf $it", "is_published" to 0)).getAsJsonObject("data").getAsJsonObject("complaint")["id"].asLong
         }
         val main = app.loginAs("warga@example.com", "warga123")
-        main.findViewById<View>(R.id.navigation_profile).performClick()
-        app.idle()
-        main.findViewById<View>(R.id.vg_profile_draft_container).performClick()
+        app.tap(main.findViewById(R.id.navigation_profile))
+        app.tap(main.findViewById(R.id.vg_profile_draft_container))
         app.waitUntil("the drafts") { rows(main, R.id.rv_draft) == 2 }
 
         val list = main.findViewById<RecyclerView>(R.id.rv_draft)
-        list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.iv_delete_draft).performClick()
-        app.idle()
+        app.tap(list.layoutManager!!.findViewByPosition(0)!!.findViewById(R.id.iv_delete_draft))
         app.clickText("Yakin")
         app.waitUntil("one draft left") { rows(main, R.id.rv_draft) == 1 }
         assertEquals(1, app.backend.state().getAsJsonArray("complaints").size())
         assertEquals(ids[0], app.backend.state().getAsJsonArray("complaints")[0].asJsonObject["id"].asLong)
 
-        list.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(R.id.container).performClick()
-        app.idle()
+        app.tap(list.layoutManager!!.findViewByPosition(0)!!.findViewById(R.id.container))
         assertEquals(R.id.screen_create_report, destination(main))
         // Sent with no impact, the draft opens with "no impact" chosen.
         val impact = main.findViewById<android.widget.RadioGroup>(R.id.radio_group_impact)
@@ -143,15 +136,13 @@ class ProfileJobsTest {
     @Test
     fun roadLayersDownloadDeleteAndOfflineList() {
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
-        main.findViewById<View>(R.id.navigation_profile).performClick()
-        app.idle()
-        main.findViewById<View>(R.id.vg_profile_ruas_jalan_nasional_container).performClick()
+        app.tap(main.findViewById(R.id.navigation_profile))
+        app.tap(main.findViewById(R.id.vg_profile_ruas_jalan_nasional_container))
         app.waitUntil("the layers") { rows(main, R.id.rv_semua) == 2 }
         assertTrue("Ruas Jalan Nasional Kota Jakarta Selatan" in app.texts(main))
 
-        main.findViewById<RecyclerView>(R.id.rv_semua).layoutManager!!.findViewByPosition(0)!!
-            .findViewById<View>(R.id.iv_options).performClick()
-        app.idle()
+        app.tap(main.findViewById<RecyclerView>(R.id.rv_semua).layoutManager!!.findViewByPosition(0)!!
+            .findViewById(R.id.iv_options))
         app.clickText("Unduh")
         app.waitUntil("the downloaded layer") { rows(main, R.id.rv_tersimpan) == 1 }
         // The download showed its progress, and the progress closed at its end.
@@ -167,16 +158,15 @@ class ProfileJobsTest {
         val nav = main.findNavController(R.id.nav_host_fragment_activity_main)
         nav.navigateUp()
         app.idle()
-        main.findViewById<View>(R.id.vg_profile_ruas_jalan_nasional_container).performClick()
+        app.tap(main.findViewById(R.id.vg_profile_ruas_jalan_nasional_container))
         app.waitUntil("the cached layer") { rows(main, R.id.rv_tersimpan) == 1 }
         assertTrue(main.findViewById<RecyclerView>(R.id.rv_tersimpan).layoutManager!!.findViewByPosition(0)!!
             .findViewById<TextView>(R.id.tv_name).text.startsWith("Ruas Jalan Nasional"))
         app.setOnline(true)
         ConnectionHelper.isOnline = true
 
-        main.findViewById<RecyclerView>(R.id.rv_tersimpan).layoutManager!!.findViewByPosition(0)!!
-            .findViewById<View>(R.id.iv_options).performClick()
-        app.idle()
+        app.tap(main.findViewById<RecyclerView>(R.id.rv_tersimpan).layoutManager!!.findViewByPosition(0)!!
+            .findViewById(R.id.iv_options))
         app.clickText("Hapus Unduhan")
         app.clickText("Ya")
         app.waitUntil("the deleted layer") { rows(main, R.id.rv_tersimpan) == 0 && rows(main, R.id.rv_semua) == 2 }

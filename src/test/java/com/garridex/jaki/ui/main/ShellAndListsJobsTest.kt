@@ -58,7 +58,7 @@ class ShellAndListsJobsTest {
 
     /** Taps a bottom tab and lets the screens' change run to its end. */
     private fun tab(main: Activity, id: Int) {
-        main.findViewById<View>(id).performClick()
+        app.tap(main.findViewById(id))
         app.idleFor(1000)
     }
 
@@ -92,8 +92,7 @@ class ShellAndListsJobsTest {
         ).onRefresh()
         app.waitUntil("the refreshed list") { rows(main) == 10 }
 
-        list.layoutManager!!.findViewByPosition(0)!!.performClick()
-        app.idle()
+        app.tap(list.layoutManager!!.findViewByPosition(0)!!)
         assertEquals(R.id.screen_history_chat, destination(main))
 
         // The "Rutin" tab lists the patrols; a row opens its routine on the map.
@@ -102,8 +101,7 @@ class ShellAndListsJobsTest {
         app.settle()
         app.clickText("Rutin")
         app.waitUntil("the routines") { rows(main) == 1 }
-        main.findViewById<RecyclerView>(R.id.rv_home_assign).layoutManager!!.findViewByPosition(0)!!.performClick()
-        app.idle()
+        app.tap(main.findViewById<RecyclerView>(R.id.rv_home_assign).layoutManager!!.findViewByPosition(0)!!)
         assertEquals(R.id.screen_routine_map_view, destination(main))
         app.waitUntil("the routine's road") { main.findViewById<TextView>(R.id.tv_routine_ruas)?.text == "Jl. Jend. Gatot Subroto" }
     }
@@ -123,7 +121,7 @@ class ShellAndListsJobsTest {
         assertFalse("Publik" in texts)
 
         // cekRutin refuses a new patrol: its message shows, no menu.
-        main.findViewById<View>(R.id.ib_center_button).performClick()
+        app.tap(main.findViewById(R.id.ib_center_button))
         val refusal = "Selesaikan dulu tugas rutin ${record("routines", unfinished)["no_rutin"].asString} yang dimulai 2024-05-06"
         app.waitUntil("the backend's message") { refusal in app.windowTexts() }
         assertFalse("Tugas Rutin" in app.windowTexts())
@@ -135,15 +133,14 @@ class ShellAndListsJobsTest {
         app.settle()
         app.clickText("Rutin")
         app.waitUntil("the finished patrol") { rows(main, R.id.rv_history_assign) == 1 }
-        main.findViewById<RecyclerView>(R.id.rv_history_assign).layoutManager!!.findViewByPosition(0)!!
-            .findViewById<View>(R.id.vg_item_history_root).performClick()
-        app.idle()
+        app.tap(main.findViewById<RecyclerView>(R.id.rv_history_assign).layoutManager!!.findViewByPosition(0)!!
+            .findViewById(R.id.vg_item_history_root))
         assertEquals(R.id.screen_routine_map_view, destination(main))
         app.waitUntil("the patrol's road") { main.findViewById<TextView>(R.id.tv_routine_ruas)?.text == "Jl. Jend. Gatot Subroto" }
         main.findNavController(R.id.nav_host_fragment_activity_main).navigateUp()
         app.idle()
 
-        main.findViewById<View>(R.id.ib_center_button).performClick()
+        app.tap(main.findViewById(R.id.ib_center_button))
         app.waitUntil("the routine-or-report menu") { "Tugas Rutin" in app.windowTexts() }
         // A penilik reports through a routine only.
         assertFalse("Laporan" in app.windowTexts() - app.texts(main).toSet())
@@ -153,11 +150,10 @@ class ShellAndListsJobsTest {
 
     /** Picks a date in the date selector that the filter's date field opened. */
     private fun pickDate(field: Int, year: Int, month: Int, day: Int) {
-        app.find<View>(field).performClick()
-        app.idle()
+        app.tap(app.find(field))
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(year, month - 1, day)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        app.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         app.idleFor(500) // the selector closes and the filter resumes with the date
     }
 
@@ -186,12 +182,12 @@ class ShellAndListsJobsTest {
         val shared = ViewModelProvider(main as ComponentActivity)[SharedViewModel::class.java]
         app.waitUntil("the complaint statuses") { shared.statusesComplaint.value != null }
 
-        main.findViewById<View>(R.id.ib_filter_home).performClick()
+        app.tap(main.findViewById(R.id.ib_filter_home))
         app.waitUntil("the filter dialog") { "Ditunda" in app.windowTexts() }
         app.clickText("Ditunda")
         pickDate(R.id.cv_start_date, 2024, 3, 1)
         pickDate(R.id.cv_end_date, 2024, 3, 31)
-        app.clickText("Save")
+        app.clickText("Simpan")
         app.waitUntil("the postponed report of March 2024") { rows(main) == 1 && "Jalan amblas" in app.texts(main) }
         assertEquals("0,1,2,3,4", SharedPreference(main).getFilterPublic().status)
         assertEquals("2024-03-01,2024-03-31", SharedPreference(main).getFilterPublic().range_publish_time)
@@ -200,9 +196,9 @@ class ShellAndListsJobsTest {
         tab(main, R.id.navigation_home)
         app.waitUntil("the list with the kept filter") { rows(main) == 1 }
 
-        main.findViewById<View>(R.id.ib_filter_home).performClick()
+        app.tap(main.findViewById(R.id.ib_filter_home))
         app.waitUntil("the filter dialog") { "Ditunda" in app.windowTexts() }
-        app.find<View>(R.id.tvResetFilter).performClick()
+        app.tap(app.find(R.id.tvResetFilter))
         app.waitUntil("the list without the filter") { rows(main) == 2 }
 
         // The routine filter: distance, officer and road.
@@ -210,12 +206,12 @@ class ShellAndListsJobsTest {
         app.clickText("Rutin")
         app.waitUntil("the running patrols") { rows(main) == 4 }
         app.waitUntil("the officers and roads") { shared.workers.value != null && shared.ruasJalan.value != null }
-        main.findViewById<View>(R.id.ib_filter_home).performClick()
+        app.tap(main.findViewById(R.id.ib_filter_home))
         app.waitUntil("the routine filter") { "Rina Penilik (penilik@example.com)" in app.windowTexts() }
         app.find<RangeSlider>(R.id.rangeSlider).setValues(1f, 80f)
         app.clickText("Rina Penilik (penilik@example.com)")
         app.clickText("Jl. Jend. Gatot Subroto")
-        app.clickText("Save")
+        app.clickText("Simpan")
         app.waitUntil("the one patrol of Rina on Jl. Gatot Subroto over 1 km") { rows(main) == 1 }
         assertTrue(app.texts(main).containsAll(listOf("Rina Penilik", "Jl. Jend. Gatot Subroto")))
         with(SharedPreference(main).getFilterRutin()) {
@@ -243,14 +239,14 @@ class ShellAndListsJobsTest {
         app.waitUntil("the finished report") { rows(main, R.id.rv_history_assign) == 1 }
         assertTrue("Jalan amblas" in app.texts(main))
 
-        main.findViewById<View>(R.id.ib_filter_home).performClick()
+        app.tap(main.findViewById(R.id.ib_filter_home))
         app.waitUntil("the history filter") { "Tidak Sesuai" in app.windowTexts() }
         val statuses = app.find<RecyclerView>(R.id.rv_status_report)
         statuses.scrollToPosition(1)
         app.idleFor(200)
-        (0 until statuses.childCount).map { statuses.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tv_title).text == "Tidak Sesuai" }.findViewById<View>(R.id.container).performClick()
-        app.find<View>(R.id.btn_save).performClick()
+        app.tap((0 until statuses.childCount).map { statuses.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tv_title).text == "Tidak Sesuai" }.findViewById(R.id.container))
+        app.tap(app.find(R.id.btn_save))
         app.idleFor(1000) // the dialog closes and the history screen resumes
         app.waitUntil("the history without unsuitable reports") {
             main.findViewById<View>(R.id.rv_history_assign).visibility == View.GONE
