@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
 import com.garridex.jaki.data.preferences.AuthSPHelper
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -324,18 +326,27 @@ class AccountJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    @Test
-    fun a401FromTheBackendForcesTheLogoutWithItsMessage() {
+    /** A korlap's session ends on the backend (its token no longer known); the next request, on the tab that act opens, logs out. */
+    private fun forcedLogout(act: (Activity) -> Unit) {
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
-        // The session ends on the backend (the token is no longer known).
+        app.settle()
         app.backend.state().getAsJsonArray("tokens").let { while (!it.isEmpty) it.remove(0) }
-        click(main, R.id.navigation_history)
+        act(main)
         waitForToast("Akun anda digunakan di Device lain")
         val next = nextScreen("the login screen")
 
         assertTrue(next is LoginActivity)
         assertEquals(R.id.login_screen, destination(next))
         assertFalse(AuthSPHelper.isUserLoggedIn())
+    }
+
+    @Test
+    fun a401FromTheBackendForcesTheLogoutWithItsMessage() = forcedLogout { click(it, R.id.navigation_history) }
+
+    @Test
+    fun a401OnTheHomeTabTheAppOpensOnForcesTheLogoutToo() = forcedLogout {
+        // A pull to refresh on home.
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(it.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh), "mListener").onRefresh()
     }
 }
