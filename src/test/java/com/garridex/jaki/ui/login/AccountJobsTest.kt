@@ -8,9 +8,9 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.widget.RadioButton
 import android.widget.TextView
 import androidx.navigation.Navigation
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
 import com.garridex.jaki.data.preferences.AuthSPHelper
@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,10 +46,7 @@ class AccountJobsTest {
 
     private fun input(activity: Activity, id: Int) = activity.findViewById<MyInput>(id)
 
-    private fun click(activity: Activity, id: Int) {
-        activity.findViewById<View>(id).performClick()
-        app.idle()
-    }
+    private fun click(activity: Activity, id: Int) = app.tap(activity.findViewById(id))
 
     private fun user(email: String): JsonObject = app.backend.state().getAsJsonArray("users")
         .map { it.asJsonObject }.first { it.get("email")?.takeIf { e -> !e.isJsonNull }?.asString == email }
@@ -175,7 +173,7 @@ class AccountJobsTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertTrue(resend.isEnabled)
-        resend.performClick()
+        app.tap(resend)
         assertFalse(resend.isEnabled)
         app.waitUntil("a new reset token") { user("warga@example.com").get("reset_token").asString != firstToken }
     }
@@ -265,7 +263,7 @@ class AccountJobsTest {
     @Test
     fun penilikActivatesByEmailThenNipAndPasswordOnTheVerifyScreen() {
         val login = openActivation()
-        login.findViewById<RadioButton>(R.id.radio_penilik_or_korlap).performClick()
+        click(login, R.id.radio_penilik_or_korlap)
         input(login, R.id.mi_admin_identity).setText("penilik.baru@example.com")
         click(login, R.id.btn_submit_form)
         app.waitUntil("the verify screen") { destination(login) == R.id.screen_verify_admin_account }
@@ -293,7 +291,7 @@ class AccountJobsTest {
     @Test
     fun ppkActivatesWithBravoAccountThenEmailOnTheVerifyScreen() {
         val login = openActivation()
-        login.findViewById<RadioButton>(R.id.radio_ppk).performClick()
+        click(login, R.id.radio_ppk)
         input(login, R.id.mi_admin_identity).setText("ppkbaru")
         input(login, R.id.mi_admin_password).setText("salah")
         click(login, R.id.btn_submit_form)
@@ -316,8 +314,7 @@ class AccountJobsTest {
         assertNotNull(Firebase.auth.currentUser)
         app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
         assertEquals(1L, rows("TB_USER"))
-        main.findViewById<View>(R.id.navigation_profile).performClick()
-        app.idle()
+        click(main, R.id.navigation_profile)
         click(main, R.id.vg_profile_logout_container)
         val next = nextScreen("the login screen")
 
@@ -329,18 +326,27 @@ class AccountJobsTest {
         assertTrue(main.isFinishing)
     }
 
-    @Test
-    fun a401FromTheBackendForcesTheLogoutWithItsMessage() {
+    /** A korlap's session ends on the backend (its token no longer known); the next request, on the tab that act opens, logs out. */
+    private fun forcedLogout(act: (Activity) -> Unit) {
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
         app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
-        // The session ends on the backend (the token is no longer known).
+        app.settle()
         app.backend.state().getAsJsonArray("tokens").let { while (!it.isEmpty) it.remove(0) }
-        main.findViewById<View>(R.id.navigation_history).performClick()
+        act(main)
         waitForToast("Akun anda digunakan di Device lain")
         val next = nextScreen("the login screen")
 
         assertTrue(next is LoginActivity)
         assertEquals(R.id.login_screen, destination(next))
         assertFalse(AuthSPHelper.isUserLoggedIn())
+    }
+
+    @Test
+    fun a401FromTheBackendForcesTheLogoutWithItsMessage() = forcedLogout { click(it, R.id.navigation_history) }
+
+    @Test
+    fun a401OnTheHomeTabTheAppOpensOnForcesTheLogoutToo() = forcedLogout {
+        // A pull to refresh on home.
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(it.findViewById<SwipeRefreshLayout>(R.id.swipe_refresh), "mListener").onRefresh()
     }
 }
