@@ -18,7 +18,6 @@ import com.garridex.jaki.ui.login.data.AuthRepo
 import com.garridex.jaki.ui.login.data.User
 import com.garridex.jaki.ui.picker.model.Item
 import javax.inject.Inject
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -75,9 +74,6 @@ class HomeViewModel @Inject constructor(
     val currentTokenSingle: LiveData<String> = currentToken.toSingleEvent()
 
 
-    /** The list load in flight: a newer one (a tab, the mode's reload, a page) replaces it, so its late answer can't land in the newer list. */
-    private var listLoad: Job? = null
-
     fun incrementPage() {
         // Throws if the page was never set, so resetPage must run before the first increment.
         _page.value = _page.value!!.plus(1)
@@ -118,8 +114,7 @@ class HomeViewModel @Inject constructor(
     fun loadComplains(
         filter: FilterModel
     ) {
-        listLoad?.cancel()
-        listLoad = viewModelScope.launch(dispatcher.IO) {
+        viewModelScope.launch(dispatcher.IO) {
             // The request is rebuilt: penilik is always "1" whatever the caller passed, the text
             // fields go through toString, and page is passed through unchanged.
             var newModel = FilterModel(
@@ -141,8 +136,7 @@ class HomeViewModel @Inject constructor(
     fun loadComplainsPpk(
         filter: FilterModel
     ) {
-        listLoad?.cancel()
-        listLoad = viewModelScope.launch(dispatcher.IO) {
+        viewModelScope.launch(dispatcher.IO) {
             // Built the same way as in loadComplains, with penilik fixed to "1"; only the
             // repository call and publisher differ.
             var newModel = FilterModel(
@@ -162,8 +156,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadAssigments(filter: FilterModel) {
-        listLoad?.cancel()
-        listLoad = viewModelScope.launch(dispatcher.IO) {
+        viewModelScope.launch(dispatcher.IO) {
             // Unlike the complaint loaders, the caller's filter is sent unchanged.
             val newModel = filter
             val assignments = repo.getTasks(newModel)
@@ -174,8 +167,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadRoutines(filter: FilterModel, sp: SharedPreference) {
-        listLoad?.cancel()
-        listLoad = viewModelScope.launch(dispatcher.IO) {
+        viewModelScope.launch(dispatcher.IO) {
             // When offline, routines come from the SharedPreference and the repository is never
             // called. The online branch only logs and falls through to the fetch.
             if (!ConnectionHelper.isOnline) {
@@ -197,8 +189,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun loadTemuan(filter: FilterModel) {
-        listLoad?.cancel()
-        listLoad = viewModelScope.launch(dispatcher.IO) {
+        viewModelScope.launch(dispatcher.IO) {
             val newModel = filter
             val result = repo.getTemuan(newModel)
             withContext(dispatcher.main) {
