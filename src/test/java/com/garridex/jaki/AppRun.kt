@@ -16,9 +16,11 @@ import android.widget.ListView
 import android.widget.TextView
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.UrlModule
+import com.garridex.jaki.data.preferences.AuthSPHelper
 import com.garridex.jaki.data.services.ConnectionHelper
 import com.garridex.jaki.ui.createroutine.LocationService
 import com.garridex.jaki.ui.customview.MyInput
+import com.garridex.jaki.ui.login.LoginActivity
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -29,6 +31,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
 import stub.backend.BackendStub
@@ -71,10 +74,20 @@ class AppRun : ExternalResource() {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
     }
 
-    /** Starts the app from its launcher intent and returns the activity it shows. */
+    /** Starts the app from its launcher intent and returns the activity it shows (the login screen's pop-up closed). */
     fun launch(): Activity {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
-        return start(intent)
+        val activity = start(intent)
+        if (activity is LoginActivity && !AuthSPHelper.isUserLoggedIn()) closePopUp()
+        return activity
+    }
+
+    /** The login screen shows the dashboard pop-up when the backend's setting says so: waits for it and closes it, as a user does. */
+    fun closePopUp() {
+        if (backend.state().getAsJsonArray("settings").map { it.asJsonObject }
+                .none { it["setting_code"].asString == "status_popup_dashboard" && it["value"].asString == "show" }) return
+        waitUntil("the dashboard pop-up") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        tap(ShadowDialog.getLatestDialog().findViewById(android.R.id.button1))
     }
 
     /** Starts the activity that an intent names, as the system would. */
@@ -178,6 +191,7 @@ class AppRun : ExternalResource() {
         if (!view.isShown || !view.isEnabled || view.width == 0 || view.height == 0) {
             throw AssertionError("$name can't be tapped: shown ${view.isShown}, enabled ${view.isEnabled}, ${view.width}x${view.height}")
         }
+        if (view.rootView !== windows().last()) throw AssertionError("$name can't be tapped: a window above covers it (${windowTexts()})")
     }
 
     /** Taps what shows this text: a list row through its list, else its nearest clickable view. */

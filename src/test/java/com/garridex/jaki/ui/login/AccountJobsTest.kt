@@ -144,8 +144,7 @@ class AccountJobsTest {
 
     @Test
     fun dashboardPopUpShowsTheSettingTextOnlyWhenTheSettingSaysShow() {
-        app.launch()
-        app.waitUntil("the pop-up") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        app.launch() // it waits for the pop-up and closes it
         assertEquals("Laporkan kerusakan jalan nasional di sekitar Anda.",
             ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text.toString())
 
@@ -198,6 +197,7 @@ class AccountJobsTest {
         // Up from the link's screen starts the login screen.
         val again = nextScreen("the login screen")
         assertEquals(R.id.login_screen, destination(again))
+        app.closePopUp()
         input(again, R.id.mi_login_email).setText("warga@example.com")
         input(again, R.id.mi_login_password).setText("baru1234")
         click(again, R.id.login)
@@ -242,6 +242,7 @@ class AccountJobsTest {
         click(login, R.id.btn_save_password)
         app.waitUntil("the login screen") { destination(login) == R.id.login_screen }
         assertTrue(ShadowToast.showedToast("Akun berhasil dibuat, silakan login"))
+        app.closePopUp()
         assertEquals("Tono Baru", user("tono@example.com").get("name").asString)
         assertEquals("tono@example.com", input(login, R.id.mi_login_email).text)
         assertEquals(View.VISIBLE, input(login, R.id.mi_login_password).visibility)

@@ -77,6 +77,8 @@ class ShellAndListsJobsTest {
         assertTrue(app.texts(main).containsAll(listOf("Laporan", "Temuan", "Rutin")))
 
         app.waitUntil("the first page") { rows(main) == 10 }
+        // Home loads page 1 on opening and again when the user's mode arrives; a late first answer would land as a further page.
+        app.settle()
         val list = main.findViewById<RecyclerView>(R.id.rv_home_assign)
         list.scrollToPosition(9)
         list.scrollBy(0, 10_000)
@@ -137,8 +139,9 @@ class ShellAndListsJobsTest {
             .findViewById(R.id.vg_item_history_root))
         assertEquals(R.id.screen_routine_map_view, destination(main))
         app.waitUntil("the patrol's road") { main.findViewById<TextView>(R.id.tv_routine_ruas)?.text == "Jl. Jend. Gatot Subroto" }
-        main.findNavController(R.id.nav_host_fragment_activity_main).navigateUp()
-        app.idle()
+        // The location access asked for on the map: "Kembali" leaves it; then the hint on downloading road layers closes.
+        app.clickText("Kembali")
+        app.clickText("Tutup")
 
         app.tap(main.findViewById(R.id.ib_center_button))
         app.waitUntil("the routine-or-report menu") { "Tugas Rutin" in app.windowTexts() }
