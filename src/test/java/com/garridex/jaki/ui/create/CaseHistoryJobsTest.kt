@@ -1,5 +1,10 @@
 package com.garridex.jaki.ui.create
 
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.core.view.children
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -14,13 +19,10 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
-import androidx.navigation.fragment.NavHostFragment
 import com.garridex.jaki.ui.createreport.CreateAdHocTaskFragment
 import com.garridex.jaki.ui.data_detail_report.DataDetailReportFragment
 import com.garridex.jaki.ui.createreport.DetailTaskFragment
 import com.garridex.jaki.ui.home.HomeFragment
-import com.garridex.jaki.ui.home.HomeFragmentDirections
-import com.garridex.jaki.ui.home.model.Task
 import com.garridex.jaki.ui.createreport.SelectReportNumberSearchFragment
 import com.garridex.jaki.ui.customview.MyInput
 import com.google.gson.JsonObject
@@ -53,19 +55,34 @@ class CaseHistoryJobsTest {
         return state("complaints").last()
     }
 
-    /** Opens a record's case history through the home screen's action, as a tap on its row does, and waits for the text it shows. */
-    private fun openHistory(main: Activity, task: Task, shows: String) {
-        app.waitUntil("home") { screen(main) is HomeFragment }
-        val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(task))
+    /** Opens a case's history as its user does: taps its row (the one showing row) in a list (home's, under tab where the role has
+     * tabs) and waits for the text it shows. */
+    private fun openHistory(main: Activity, row: String, shows: String, tab: String? = null, list: Int = R.id.rv_home_assign) {
+        app.waitUntil("the list") { main.findViewById<View>(list) != null }
+        if (tab != null) showTab(main, tab) else app.settle()
+        app.waitUntil("$row listed") { scrolledTo(main, main.findViewById(list), row) }
+        app.clickText(row)
         app.waitUntil("the case history showing $shows") { screen(main) is HistoryChatFragment && app.texts(main).contains(shows) }
         // Only the bubbles that set up their buttons show them.
         assertTrue(app.texts(main).none { it in listOf("Negative", "Netral", "Positive") })
     }
 
-    /** A report as the home list hands it on. */
-    private fun task(c: JsonObject) = Task(taskId = c["id"].asLong, complaintId = c["id"].asLong, code = c["id_laporan"].asString,
-        title = c["id_laporan"].asString, state = c["status"].asInt, regularReport = true)
+    /** Shows a role tab's home list: taps the tab once the earlier list requests are answered; a tab already checked is reloaded by
+     * pulling the list down, since home's one list may still hold an earlier tab's late answer. */
+    private fun showTab(main: Activity, tab: String) {
+        app.waitUntil("the $tab tab") { tab in app.texts(main) }
+        app.settle()
+        val button = main.findViewById<RadioGroup>(R.id.rg_list_section).children.first { (it as RadioButton).text == tab } as RadioButton
+        if (!button.isChecked) app.tap(button)
+        else ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh), "mListener").onRefresh()
+    }
+
+    /** Scrolls the list, as a user does, until the screen shows text. */
+    private fun scrolledTo(main: Activity, list: RecyclerView, text: String) = (0 until (list.adapter?.itemCount ?: 0)).any {
+        list.scrollToPosition(it)
+        app.idle()
+        text in app.texts(main)
+    }
 
     /** Taps the shown button with this text on the screen or a dialog. */
     private fun tap(text: String) {
@@ -92,7 +109,7 @@ class CaseHistoryJobsTest {
         val second = report("Retak di lajur kanan", -6.233, 106.826)
         val code = first["id_laporan"].asString
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
-        openHistory(main, task(first), "Verifikasi Laporan")
+        openHistory(main, code, "Verifikasi Laporan")
 
         tap("Verifikasi Laporan")
         app.waitUntil("the verify dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -157,10 +174,9 @@ class CaseHistoryJobsTest {
     @Test
     fun penilikRequestsLeaveChangesTheOfficerAndOpensTheTaskDetail() {
         val c = report("Lubang besar di lajur kiri")
-        val t = adHocTask(c)
+        adHocTask(c)
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
-        openHistory(main, Task(taskId = t["id"].asLong, complaintId = c["id"].asLong, code = c["id_laporan"].asString,
-            title = t["name"].asString), "Ijin")
+        openHistory(main, "Cek lubang Gatot Subroto", "Ijin", tab = "Ad Hoc")
 
         // Leave: a reason from options/leaves and a note.
         tap("Ijin")
@@ -209,7 +225,7 @@ class CaseHistoryJobsTest {
             "task_id" to state("tasks").last()["id"].asLong, "category_id" to 10, "sesuai" to 1, "notes" to "Lubang 40 cm"))
         app.api("PUT", "task/field-condition/approve/${state("fieldConditions").last()["id"].asLong}", korlap, mapOf("sesuai" to 1))
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
-        openHistory(main, task(state("complaints").single()), "Nanti")
+        openHistory(main, c["id_laporan"].asString, "Nanti")
 
         tap("Nanti")
 
@@ -224,7 +240,10 @@ class CaseHistoryJobsTest {
         app.api("PUT", "task/field-condition/approve/${fc["id"].asLong}", korlap, mapOf("sesuai" to 1, "belum_selesai" to 1))
         assertEquals(5, state("complaints").single()["status"].asInt)
         val main = app.loginAs("warga@example.com", "warga123")
-        openHistory(main, task(state("complaints").single()), "Buat Ulasan")
+        // Finished, the report has left the home list for the history's.
+        app.waitUntil("home") { screen(main) is HomeFragment }
+        app.tap(main.findViewById<View>(R.id.navigation_history))
+        openHistory(main, c["id_laporan"].asString, "Buat Ulasan", list = R.id.rv_history_assign)
 
         tap("Buat Ulasan")
         app.waitUntil("the rating dialog") { app.windows().any { it.findViewById<View>(R.id.rating_bar) != null } }
@@ -257,7 +276,7 @@ class CaseHistoryJobsTest {
         val c = report("Lubang besar di lajur kiri")
         val t = adHocTask(c)
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
-        openHistory(main, task(state("complaints").single()), c["id_laporan"].asString)
+        openHistory(main, c["id_laporan"].asString, "Jalan Berlubang") // its title bar names it as its row does
         app.waitUntil("the history loaded") { (main.findViewById<RecyclerView>(R.id.rv_task_detail).adapter?.itemCount ?: 0) > 0 }
 
         app.tap(main.findViewById<View>(R.id.vg_top_banner_content_root))

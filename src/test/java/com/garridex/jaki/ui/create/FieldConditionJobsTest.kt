@@ -1,5 +1,10 @@
 package com.garridex.jaki.ui.create
 
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.core.view.children
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.Manifest
 import android.app.Application
@@ -30,7 +35,7 @@ import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
 import com.garridex.jaki.ui.createreport.CreateFieldConditionReportFragment
@@ -40,8 +45,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.garridex.jaki.ui.createreport.StreetGeocoder
 import com.garridex.jaki.ui.customview.MyInput
 import com.garridex.jaki.ui.home.HomeFragment
-import com.garridex.jaki.ui.home.HomeFragmentDirections
-import com.garridex.jaki.ui.home.model.Task
 import com.garridex.jaki.ui.mapview.MapViewFragment
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -69,12 +72,6 @@ class FieldConditionJobsTest {
 
     private lateinit var main: Activity
 
-    /** The report in handling with the penilik's task (55, task 56), as the task and as the report; and the report whose repair is
-     * under way (60). */
-    private val task = Task(taskId = 56, complaintId = 55, code = "LP-20240302-55", title = "Cek retak Sudirman")
-    private val report = Task(taskId = 55, complaintId = 55, code = "LP-20240302-55", title = "LP-20240302-55", regularReport = true)
-    private val repair = Task(taskId = 60, complaintId = 60, code = "LP-20240303-60", title = "LP-20240303-60", regularReport = true)
-
     @Before
     fun seedCases() {
         val cases = JsonParser.parseString(CASES).asJsonObject
@@ -89,13 +86,29 @@ class FieldConditionJobsTest {
 
     private fun click(id: Int) = app.tap(main.findViewById(id))
 
-    private fun openHistory(email: String, password: String, prompt: String, case: Task) {
+    /** Logs in and opens a case's history as its user does: taps its row (the one showing row) in the home list (under tab, where the
+     * role has tabs). */
+    private fun openHistory(email: String, password: String, prompt: String, row: String, tab: String? = null) {
         main = app.loginAs(email, password, staff = true)
-        app.waitUntil("home") { screen() != null }
-        val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(case))
+        app.waitUntil("home") { screen() is HomeFragment }
+        if (tab != null) showTab(main, tab) else app.settle()
+        val list = main.findViewById<RecyclerView>(R.id.rv_home_assign)
+        app.waitUntil("$row listed") {
+            (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); app.idle(); row in app.texts(main) }
+        }
+        app.clickText(row)
         try { app.waitUntil("the case history") { screen() is HistoryChatFragment && app.texts(main).contains(prompt) } }
         catch (e: AssertionError) { throw AssertionError("${screen()} ${app.texts(main)} ${ShadowToast.getTextOfLatestToast()}") }
+    }
+
+    /** Shows a role tab's home list: taps the tab once the earlier list requests are answered; a tab already checked is reloaded by
+     * pulling the list down, since home's one list may still hold an earlier tab's late answer. */
+    private fun showTab(main: Activity, tab: String) {
+        app.waitUntil("the $tab tab") { tab in app.texts(main) }
+        app.settle()
+        val button = main.findViewById<RadioGroup>(R.id.rg_list_section).children.first { (it as RadioButton).text == tab } as RadioButton
+        if (!button.isChecked) app.tap(button)
+        else ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh), "mListener").onRefresh()
     }
 
     private fun fieldConditions() = app.backend.state().getAsJsonArray("fieldConditions").map { it.asJsonObject }
@@ -162,7 +175,7 @@ class FieldConditionJobsTest {
 
     /** The penilik accepts task 56 from its case history and opens the field check it then offers. */
     private fun penilikOpensTheFieldCheck() {
-        openHistory("penilik@example.com", "penilik123", "Terima", task)
+        openHistory("penilik@example.com", "penilik123", "Terima", "Cek retak Sudirman", tab = "Ad Hoc")
         app.clickText("Terima")
         app.waitUntil("the field check offered") { app.texts(main).contains("Verifikasi Lapangan") }
         app.clickText("Verifikasi Lapangan")
@@ -220,7 +233,7 @@ class FieldConditionJobsTest {
 
     /** The korlap who gave the task opens the penilik's field condition from the case history. */
     private fun korlapOpensTheFieldCondition() {
-        openHistory("korlap@example.com", "korlap123", "Diajukan", task)
+        openHistory("korlap@example.com", "korlap123", "Diajukan", "LP-20240302-55")
         app.tap(app.find(R.id.cv_complaint_fieldreport))
         backOnForm()
         assertTrue(app.texts(main).toString(), app.texts(main).containsAll(listOf("Perkerasan", "Belum Sesuai")))
@@ -263,7 +276,7 @@ class FieldConditionJobsTest {
         // The korlap finds the penilik's field condition matching, which asks him to check the repair.
         app.api("PUT", "task/field-condition/approve/${seedFieldCondition()}", app.tokenOf("korlap@example.com", "korlap123", staff = true),
             mapOf("sesuai" to 1))
-        openHistory("korlap@example.com", "korlap123", "Cek Proses", report)
+        openHistory("korlap@example.com", "korlap123", "Cek Proses", "LP-20240302-55")
         app.clickText("Cek Proses")
         app.waitUntil("the check dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         app.tap(ShadowDialog.getLatestDialog().findViewById(R.id.card_mandiri))
@@ -313,14 +326,8 @@ class FieldConditionJobsTest {
     fun penilikReportsTheRepairProgressOfAFindingFromHisTask() {
         val (finding, id) = findingWithRepairCheck()
         // He opens the case from his finding's row in the Temuan tab.
-        main = app.loginAs("penilik@example.com", "penilik123", staff = true)
-        app.waitUntil("home") { screen() is HomeFragment }
-        app.settle()
-        click(R.id.radio_two)
         val code = app.backend.state().getAsJsonArray("findings").single().asJsonObject["id_temuan"].asString
-        app.waitUntil("the finding listed") { app.texts(main).contains(code) }
-        app.clickText(code)
-        app.waitUntil("the case history") { screen() is HistoryChatFragment && app.texts(main).contains("Terima") }
+        openHistory("penilik@example.com", "penilik123", "Terima", code, tab = "Temuan")
         app.clickText("Terima")
         app.waitUntil("the repair check offered") { app.texts(main).contains("Cek Proses") }
         app.clickText("Cek Proses")
@@ -332,8 +339,9 @@ class FieldConditionJobsTest {
 
     @Test
     fun penilikPostponesTheRepairCheckOfAFinding() {
-        val (finding, id) = findingWithRepairCheck()
-        openHistory("penilik@example.com", "penilik123", "Terima", Task(taskId = id, temuanId = finding, title = "Cek tambalan bahu"))
+        val (finding, _) = findingWithRepairCheck()
+        val code = app.backend.state().getAsJsonArray("findings").single().asJsonObject["id_temuan"].asString
+        openHistory("penilik@example.com", "penilik123", "Terima", code, tab = "Temuan")
         app.clickText("Terima")
         app.waitUntil("the repair check offered") { app.texts(main).contains("Nanti") }
         app.clickText("Nanti")
@@ -347,7 +355,7 @@ class FieldConditionJobsTest {
     fun ppkVerifiesRepairProgressKeepingItNotFinished() {
         app.api("POST", "task/field-condition", app.tokenOf("korlap@example.com", "korlap123", staff = true),
             mapOf("type_task" to 2, "complaint_id" to 60, "penanganan_id" to 1, "belum_selesai" to 0, "notes" to "Penambalan separuh"))
-        openHistory("ppk@example.com", "ppk12345", "Verifikasi", repair)
+        openHistory("ppk@example.com", "ppk12345", "Verifikasi", "LP-20240303-60", tab = "Laporan")
         app.clickText("Verifikasi")
         app.waitUntil("the progress to verify") { screen() is FixingProgressReportFragment && app.texts(main).contains("Penambalan") }
         assertTrue(main.findViewById<CompoundButton>(R.id.radio_not_finish).isChecked)

@@ -1,14 +1,17 @@
 package com.garridex.jaki.ui.create
 
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import androidx.core.view.children
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.navigation.fragment.NavHostFragment
 import com.garridex.jaki.AppRun
 import com.garridex.jaki.R
-import com.garridex.jaki.ui.home.HomeFragmentDirections
-import com.garridex.jaki.ui.home.model.Task
+import com.garridex.jaki.ui.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -40,30 +43,42 @@ class FieldWorkJobsTest {
         }
     }
 
-    /** The seed's public report waiting for verification (LP-20240301-50), as the home list hands it on. */
-    private val report = Task(taskId = 50, complaintId = 50, code = "LP-20240301-50", title = "LP-20240301-50", regularReport = true)
-
     private fun screen(main: Activity): Fragment? = (main as FragmentActivity).supportFragmentManager
         .primaryNavigationFragment?.childFragmentManager?.primaryNavigationFragment
 
-    /** Opens a report's case history through the home screen's action, as a tap on its row does. */
-    private fun openHistory(main: Activity, task: Task, prompt: String = "Verifikasi Laporan") {
-        app.waitUntil("home") { screen(main) != null }
-        val host = (main as FragmentActivity).supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        host.navController.navigate(HomeFragmentDirections.actionToHistoricalChat(task))
+    /** Opens a case's history as its user does: taps its row (the one showing row) in the home list (under tab, where the role has tabs). */
+    private fun openHistory(main: Activity, row: String, prompt: String = "Verifikasi Laporan", tab: String? = null) {
+        app.waitUntil("home") { screen(main) is HomeFragment }
+        if (tab != null) showTab(main, tab) else app.settle()
+        val list = main.findViewById<RecyclerView>(R.id.rv_home_assign)
+        app.waitUntil("$row listed") {
+            (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); app.idle(); row in app.texts(main) }
+        }
+        app.clickText(row)
         app.waitUntil("the case history") {
             screen(main) is HistoryChatFragment && app.texts(main).contains(prompt)
         }
+    }
+
+    /** Shows a role tab's home list: taps the tab once the earlier list requests are answered; a tab already checked is reloaded by
+     * pulling the list down, since home's one list may still hold an earlier tab's late answer. */
+    private fun showTab(main: Activity, tab: String) {
+        app.waitUntil("the $tab tab") { tab in app.texts(main) }
+        app.settle()
+        val button = main.findViewById<RadioGroup>(R.id.rg_list_section).children.first { (it as RadioButton).text == tab } as RadioButton
+        if (!button.isChecked) app.tap(button)
+        else ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh), "mListener").onRefresh()
     }
 
     @Test
     fun korlapOpensTheCaseHistoryOfAReport() {
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
 
-        openHistory(main, report)
+        openHistory(main, "LP-20240301-50")
 
         val texts = app.texts(main)
-        assertTrue(texts.toString(), texts.contains("LP-20240301-50") && texts.contains("Laporan menunggu verifikasi petugas"))
+        // The title bar names the report as its row does (by its category).
+        assertTrue(texts.toString(), texts.contains("Jalan Berlubang") && texts.contains("Laporan menunggu verifikasi petugas"))
         // With a report open, the create tab's prompt stays hidden.
         assertEquals(View.GONE, main.findViewById<View>(R.id.rl_create_report).visibility)
     }
@@ -73,13 +88,13 @@ class FieldWorkJobsTest {
         val roots = listOf(main.window.decorView) + ShadowDialog.getShownDialogs().mapNotNull { it.window?.decorView }
         val found = ArrayList<View>()
         roots.forEach { it.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT) }
-        app.tap(found.first { it.isShown })
+        app.tap(found.first { it.isShown && (it as? TextView)?.text?.toString() == text })
     }
 
     @Test
     fun korlapVerifiesAReportBySelfCheckAndGetsTheFieldConditionForm() {
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
-        openHistory(main, report)
+        openHistory(main, "LP-20240301-50")
 
         verifyBy(main, R.id.card_mandiri)
 
@@ -110,7 +125,7 @@ class FieldWorkJobsTest {
     @Test
     fun penilikAcceptsTheAdHocTaskFromTheCaseHistory() {
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
-        openHistory(main, Task(taskId = 56, complaintId = 55, code = "LP-20240302-55", title = "Cek retak Sudirman"), "Terima")
+        openHistory(main, "Cek retak Sudirman", "Terima", tab = "Ad Hoc")
 
         tap(main, "Terima")
 
