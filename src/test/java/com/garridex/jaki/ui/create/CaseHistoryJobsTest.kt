@@ -196,6 +196,7 @@ class CaseHistoryJobsTest {
         app.find<TextView>(R.id.et_note).text = "Sedang cuti"
         app.tap(app.find<View>(R.id.btn_submit))
         app.waitUntil("the officer changed") { state("tasks").single()["admin_id"].asLong == 3L }
+        app.settle() // the stand-in writes the rest of the record in the same answer
         assertEquals(7, state("tasks").single()["status"].asInt)
 
         // The task's card, up the reloaded history, opens its detail.

@@ -246,6 +246,7 @@ class FieldConditionJobsTest {
 
         click(R.id.btn_submit)
         app.waitUntil("the verification stored") { fieldConditions().single()["status"].asInt == 2 }
+        app.settle() // the stand-in writes the rest of the record in the same answer
         val fc = fieldConditions().single()
         assertEquals(id to 4L, fc["id"].asLong to fc["verified_by"].asLong)
         assertEquals(3, app.backend.state().getAsJsonArray("complaints").first { it.asJsonObject["id"].asLong == 55L }.asJsonObject["status"].asInt)
@@ -264,6 +265,7 @@ class FieldConditionJobsTest {
         dialog.findViewById<MyInput>(R.id.mi_notes).setText("Lokasi retak tidak sesuai foto")
         app.tap(dialog.findViewById(R.id.btn_send))
         app.waitUntil("the verdict stored") { fieldConditions().single()["status"].asInt == 3 }
+        app.settle() // the stand-in writes the rest of the record in the same answer
         val fc = fieldConditions().single()
         assertEquals("Lokasi retak tidak sesuai foto", fc["reason_note"].asString)
         assertEquals("1", fc["belum_sesuai"].asString)
@@ -362,6 +364,7 @@ class FieldConditionJobsTest {
 
         click(R.id.btn_submit)
         app.waitUntil("the verdict stored") { fixings().single()["status"].asInt == 2 }
+        app.settle() // the stand-in writes the rest of the record in the same answer
         assertEquals(5L, fixings().single()["verified_by"].asLong)
         // Not finished: the report goes back into handling.
         assertEquals(3, app.backend.state().getAsJsonArray("complaints").first { it.asJsonObject["id"].asLong == 60L }.asJsonObject["status"].asInt)
