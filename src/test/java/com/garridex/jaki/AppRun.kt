@@ -13,7 +13,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.core.view.children
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.UrlModule
 import com.garridex.jaki.data.preferences.AuthSPHelper
@@ -222,6 +226,16 @@ class AppRun : ExternalResource() {
 
     /** Waits until the app's requests have all been answered, e.g. before a tab that shares one list with the first. */
     fun settle() = waitUntil("the app's requests answered") { backend.quietFor(500) }
+
+    /** Shows a role tab's home list: taps the tab once the earlier list requests are answered; a tab already checked is reloaded by
+     * pulling the list down, since home's one list may still hold an earlier tab's late answer. */
+    fun showTab(main: Activity, tab: String) {
+        waitUntil("the $tab tab") { tab in texts(main) }
+        settle()
+        val button = main.findViewById<RadioGroup>(R.id.rg_list_section).children.first { (it as RadioButton).text == tab } as RadioButton
+        if (!button.isChecked) tap(button)
+        else ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh), "mListener").onRefresh()
+    }
 
     /** The penilik's centre button, then "routine" in its menu: the routine map opens. */
     fun openRoutineMap(main: Activity) {

@@ -1,10 +1,5 @@
 package com.garridex.jaki.ui.create
 
-import android.widget.RadioButton
-import android.widget.RadioGroup
-import androidx.core.view.children
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -59,7 +54,7 @@ class CaseHistoryJobsTest {
      * tabs) and waits for the text it shows. */
     private fun openHistory(main: Activity, row: String, shows: String, tab: String? = null, list: Int = R.id.rv_home_assign) {
         app.waitUntil("the list") { main.findViewById<View>(list) != null }
-        if (tab != null) showTab(main, tab) else app.settle()
+        if (tab != null) app.showTab(main, tab) else app.settle()
         app.waitUntil("$row listed") { scrolledTo(main, main.findViewById(list), row) }
         app.clickText(row)
         app.waitUntil("the case history showing $shows") { screen(main) is HistoryChatFragment && app.texts(main).contains(shows) }
@@ -67,15 +62,6 @@ class CaseHistoryJobsTest {
         assertTrue(app.texts(main).none { it in listOf("Negative", "Netral", "Positive") })
     }
 
-    /** Shows a role tab's home list: taps the tab once the earlier list requests are answered; a tab already checked is reloaded by
-     * pulling the list down, since home's one list may still hold an earlier tab's late answer. */
-    private fun showTab(main: Activity, tab: String) {
-        app.waitUntil("the $tab tab") { tab in app.texts(main) }
-        app.settle()
-        val button = main.findViewById<RadioGroup>(R.id.rg_list_section).children.first { (it as RadioButton).text == tab } as RadioButton
-        if (!button.isChecked) app.tap(button)
-        else ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh), "mListener").onRefresh()
-    }
 
     /** Scrolls the list, as a user does, until the screen shows text. */
     private fun scrolledTo(main: Activity, list: RecyclerView, text: String) = (0 until (list.adapter?.itemCount ?: 0)).any {

@@ -1,10 +1,5 @@
 package com.garridex.jaki.ui.create
 
-import android.widget.RadioButton
-import android.widget.RadioGroup
-import androidx.core.view.children
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.Manifest
 import android.app.Application
@@ -91,7 +86,7 @@ class FieldConditionJobsTest {
     private fun openHistory(email: String, password: String, prompt: String, row: String, tab: String? = null) {
         main = app.loginAs(email, password, staff = true)
         app.waitUntil("home") { screen() is HomeFragment }
-        if (tab != null) showTab(main, tab) else app.settle()
+        if (tab != null) app.showTab(main, tab) else app.settle()
         val list = main.findViewById<RecyclerView>(R.id.rv_home_assign)
         app.waitUntil("$row listed") {
             (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); app.idle(); row in app.texts(main) }
@@ -101,15 +96,6 @@ class FieldConditionJobsTest {
         catch (e: AssertionError) { throw AssertionError("${screen()} ${app.texts(main)} ${ShadowToast.getTextOfLatestToast()}") }
     }
 
-    /** Shows a role tab's home list: taps the tab once the earlier list requests are answered; a tab already checked is reloaded by
-     * pulling the list down, since home's one list may still hold an earlier tab's late answer. */
-    private fun showTab(main: Activity, tab: String) {
-        app.waitUntil("the $tab tab") { tab in app.texts(main) }
-        app.settle()
-        val button = main.findViewById<RadioGroup>(R.id.rg_list_section).children.first { (it as RadioButton).text == tab } as RadioButton
-        if (!button.isChecked) app.tap(button)
-        else ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh), "mListener").onRefresh()
-    }
 
     private fun fieldConditions() = app.backend.state().getAsJsonArray("fieldConditions").map { it.asJsonObject }
 

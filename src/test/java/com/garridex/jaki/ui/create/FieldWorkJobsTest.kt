@@ -1,10 +1,5 @@
 package com.garridex.jaki.ui.create
 
-import android.widget.RadioButton
-import android.widget.RadioGroup
-import androidx.core.view.children
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import org.robolectric.util.ReflectionHelpers
 import android.app.Activity
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -49,7 +44,7 @@ class FieldWorkJobsTest {
     /** Opens a case's history as its user does: taps its row (the one showing row) in the home list (under tab, where the role has tabs). */
     private fun openHistory(main: Activity, row: String, prompt: String = "Verifikasi Laporan", tab: String? = null) {
         app.waitUntil("home") { screen(main) is HomeFragment }
-        if (tab != null) showTab(main, tab) else app.settle()
+        if (tab != null) app.showTab(main, tab) else app.settle()
         val list = main.findViewById<RecyclerView>(R.id.rv_home_assign)
         app.waitUntil("$row listed") {
             (0 until (list.adapter?.itemCount ?: 0)).any { list.scrollToPosition(it); app.idle(); row in app.texts(main) }
@@ -60,15 +55,6 @@ class FieldWorkJobsTest {
         }
     }
 
-    /** Shows a role tab's home list: taps the tab once the earlier list requests are answered; a tab already checked is reloaded by
-     * pulling the list down, since home's one list may still hold an earlier tab's late answer. */
-    private fun showTab(main: Activity, tab: String) {
-        app.waitUntil("the $tab tab") { tab in app.texts(main) }
-        app.settle()
-        val button = main.findViewById<RadioGroup>(R.id.rg_list_section).children.first { (it as RadioButton).text == tab } as RadioButton
-        if (!button.isChecked) app.tap(button)
-        else ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(main.findViewById(R.id.swipe_refresh), "mListener").onRefresh()
-    }
 
     @Test
     fun korlapOpensTheCaseHistoryOfAReport() {
