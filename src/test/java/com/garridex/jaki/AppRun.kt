@@ -18,6 +18,7 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.test.platform.app.InstrumentationRegistry
 import com.garridex.jaki.R
 import com.garridex.jaki.data.network.UrlModule
 import com.garridex.jaki.data.preferences.AuthSPHelper
@@ -56,6 +57,8 @@ class AppRun : ExternalResource() {
         // The app keeps its connection state in a static object, which outlives one test's app.
         ConnectionHelper.isOnline = true
         ConnectionHelper.lastNoConnectionTs = -1L
+        // A user's fingers keep the screen in touch mode, where a field that shows takes no focus by itself.
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
         // The system hands a bound service's binder to its client; Robolectric needs to be told
         // which one (MainActivity binds the location service).
         val service = Robolectric.buildService(LocationService::class.java).create().get()

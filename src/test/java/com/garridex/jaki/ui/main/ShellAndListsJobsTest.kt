@@ -199,6 +199,8 @@ class ShellAndListsJobsTest {
         tab(main, R.id.navigation_home)
         app.waitUntil("the list with the kept filter") { rows(main) == 1 }
 
+        // Home's earlier list requests answer before the filter is reset (a late answer would replace the reset list).
+        app.settle()
         app.tap(main.findViewById(R.id.ib_filter_home))
         app.waitUntil("the filter dialog") { "Ditunda" in app.windowTexts() }
         app.tap(app.find(R.id.tvResetFilter))
