@@ -310,14 +310,18 @@ class FieldConditionJobsTest {
         return finding to app.backend.state().getAsJsonArray("tasks").last().asJsonObject["id"].asLong
     }
 
-    @Test
-    fun penilikReportsTheRepairProgressOfAFindingFromHisTask() {
-        val (finding, id) = findingWithRepairCheck()
-        // He opens the case from his finding's row in the Temuan tab.
+    /** The penilik opens that finding's case from its row in his Temuan tab and accepts the check: its prompt shows. */
+    private fun acceptRepairCheck() {
         val code = app.backend.state().getAsJsonArray("findings").single().asJsonObject["id_temuan"].asString
         openHistory("penilik@example.com", "penilik123", "Terima", code, tab = "Temuan")
         app.clickText("Terima")
-        app.waitUntil("the repair check offered") { app.texts(main).contains("Cek Proses") }
+        app.waitUntil("the repair check offered") { app.texts(main).containsAll(listOf("Cek Proses", "Nanti")) }
+    }
+
+    @Test
+    fun penilikReportsTheRepairProgressOfAFindingFromHisTask() {
+        val (finding, id) = findingWithRepairCheck()
+        acceptRepairCheck()
         app.clickText("Cek Proses")
         fillRepairProgress()
         val fc = fixings().single()
@@ -328,10 +332,7 @@ class FieldConditionJobsTest {
     @Test
     fun penilikPostponesTheRepairCheckOfAFinding() {
         val (finding, _) = findingWithRepairCheck()
-        val code = app.backend.state().getAsJsonArray("findings").single().asJsonObject["id_temuan"].asString
-        openHistory("penilik@example.com", "penilik123", "Terima", code, tab = "Temuan")
-        app.clickText("Terima")
-        app.waitUntil("the repair check offered") { app.texts(main).contains("Nanti") }
+        acceptRepairCheck()
         app.clickText("Nanti")
         app.waitUntil("the finding's history postponed") {
             app.backend.state().getAsJsonArray("histories").map { it.asJsonObject }
