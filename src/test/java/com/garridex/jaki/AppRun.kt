@@ -7,15 +7,20 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
 import android.view.MenuItem
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.children
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.platform.app.InstrumentationRegistry
@@ -26,6 +31,7 @@ import com.garridex.jaki.data.services.ConnectionHelper
 import com.garridex.jaki.ui.createroutine.LocationService
 import com.garridex.jaki.ui.customview.MyInput
 import com.garridex.jaki.ui.login.LoginActivity
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.HttpURLConnection
@@ -186,15 +192,41 @@ class AppRun : ExternalResource() {
     /** The shown view with this id, from the newest window that has one. */
     fun <T : View> find(id: Int): T = windows().reversed().firstNotNullOf { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
 
-    /** Taps a view as a user can: it shows, is enabled and has a width and a height; else the test fails naming it. */
-    fun tap(view: View) {
+    /** Taps a view as a finger does: the view shows, is enabled and has a width and a height, and stands in the top window; it is
+     * brought into the screen as a swipe does (a bottom sheet that hides it is pulled up, the lists and pages around it scroll);
+     * then a touch goes down and up through its window at the centre of what shows of it, which must reach it (or, for a list's
+     * row, its list); else the test fails naming the view it reached. */
+    fun tap(view: View, reaches: View = view) {
         tappable(view)
-        view.performClick()
+        val shown = Rect()
+        if (!view.getGlobalVisibleRect(shown)) generateSequence(view) { it.parent as? View }
+            .mapNotNull { (it.layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*> }
+            .forEach { it.state = BottomSheetBehavior.STATE_EXPANDED; idleFor(1000) }
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
         idle()
+        if (!view.getGlobalVisibleRect(shown)) throw AssertionError("${name(view)} can't be tapped: it doesn't come into the screen")
+        val x = shown.exactCenterX()
+        val y = shown.exactCenterY()
+        val window = view.rootView
+        val time = SystemClock.uptimeMillis()
+        var reached: View? = null
+        if (window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))) {
+            reached = window
+            while (true) reached = ReflectionHelpers.getField<Any?>(reached as? ViewGroup ?: break, "mFirstTouchTarget")
+                ?.let { ReflectionHelpers.getField<View>(it, "child") } ?: break
+        }
+        if (reached !== reaches) {
+            window.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_CANCEL, x, y, 0))
+            throw AssertionError("${name(view)} can't be tapped: a finger on it reaches ${reached?.let(::name)}")
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idleFor(ViewConfiguration.getPressedStateDuration().toLong())
     }
 
+    private fun name(view: View) = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+
     private fun tappable(view: View) {
-        val name = if (view.id == View.NO_ID) view.toString() else view.resources.getResourceEntryName(view.id)
+        val name = name(view)
         if (!view.isShown || !view.isEnabled || view.width == 0 || view.height == 0) {
             throw AssertionError("$name can't be tapped: shown ${view.isShown}, enabled ${view.isEnabled}, ${view.width}x${view.height}")
         }
@@ -213,9 +245,7 @@ class AppRun : ExternalResource() {
         while (true) {
             val parent = view.parent
             if (parent is AdapterView<*>) {
-                val position = parent.getPositionForView(view)
-                tappable(view)
-                parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
+                tap(view, reaches = parent)
                 break
             }
             if (view.isClickable || parent !is View) {
@@ -248,9 +278,7 @@ class AppRun : ExternalResource() {
         fun list(v: View): ListView? = v as? ListView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
         val menu = list(shadowOf(context as Application).latestPopupWindow.contentView)!!
         val item = (0 until menu.adapter.count).first { (menu.adapter.getItem(it) as MenuItem).itemId == R.id.menu_routine_task }
-        val row = menu.getChildAt(item - menu.firstVisiblePosition)
-        tappable(row)
-        menu.performItemClick(row, item, menu.adapter.getItemId(item))
+        tap(menu.getChildAt(item - menu.firstVisiblePosition), reaches = menu)
         waitUntil("the routine map") { main.findViewById<View>(R.id.btn_routine_start_pause) != null }
     }
 }

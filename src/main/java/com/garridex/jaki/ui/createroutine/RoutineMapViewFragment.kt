@@ -715,11 +715,11 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
         // After 1000 ms the current-location button switches to its active colours.
         ibCurrentLocation.postDelayed({
             ibCurrentLocation.imageTintList =
-                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+                ColorStateList.valueOf(ContextCompat.getColor(ibCurrentLocation.context, R.color.white))
             ibCurrentLocation.backgroundTintList =
                 ColorStateList.valueOf(
                     ContextCompat.getColor(
-                        requireContext(),
+                        ibCurrentLocation.context,
                         R.color.jakiPrimary
                     )
                 )
