@@ -328,9 +328,9 @@ final class Store {
             v.addProperty("type_task_txt", str(fc, "title"));
         }
         // The report entry and its rating carry the report (the rating bubble shows its stars and review); the finding entry and
-        // the penilik's check of it (17, which sends the finding's id back) carry the finding.
+        // the penilik's check of it (17, which sends the finding's id back) and his repair progress of it (21) carry the finding.
         if (num(h, "type_int") == 2 || num(h, "type_int") == 8) v.add("complaint", complaintView(find("complaints", num(h, "root_id"))));
-        if (num(h, "type_int") == 20 || num(h, "type_int") == 17) v.add("temuan", findingView(find("findings", num(h, "root_id"))));
+        if (num(h, "type_int") == 20 || num(h, "type_int") == 17 || num(h, "type_int") == 21) v.add("temuan", findingView(find("findings", num(h, "root_id"))));
         v.addProperty("created_date", str(h, "created_at").substring(0, 10));
         v.addProperty("created_hour", str(h, "created_at").substring(11, 16));
         return v;

@@ -26,6 +26,8 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
 import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -327,6 +329,14 @@ class FieldConditionJobsTest {
         val fc = fixings().single()
         assertEquals(id to finding, fc["task_id"].asLong to fc["temuan_id"].asLong)
         assertEquals("2" to "0", fc["penanganan_id"].asString to fc["belum_selesai"].asString)
+        // The reloaded history shows the progress with its own "Cek Proses", which opens the repair check.
+        val note = "Pelapisan separuh lajur selesai"
+        app.waitUntil("the progress in the history") { screen() is HistoryChatFragment && note in app.texts(main) }
+        fun row(v: View): View? = if (v is TextView && v.text.toString() == note) v else (v as? ViewGroup)?.children?.firstNotNullOfOrNull(::row)
+        var entry = row(main.window.decorView)!!
+        while (entry.parent !is RecyclerView) entry = entry.parent as View
+        app.tap(entry.findViewById(R.id.btn_positive))
+        app.waitUntil("the repair check") { "Cek Perbaikan" in app.windowTexts() }
     }
 
     @Test
