@@ -278,11 +278,13 @@ class CreateReportJobsTest {
         val cameraView = { camera.requireView().findViewById<com.otaliastudios.cameraview.CameraView>(R.id.camera) }
         click(R.id.ib_camera_shutter)
         com.otaliastudios.cameraview.CameraShots.picture(cameraView(), jpeg, 8, 6)
-        app.waitUntil("the first picture saved") { shots().size == 1 }
+        // A file is written in the background before the app tags it with the place.
+        fun tagged() = shots().all { androidx.exifinterface.media.ExifInterface(it).latLong != null }
+        app.waitUntil("the first picture saved") { shots().size == 1 && tagged() }
         click(R.id.ib_back)
         click(R.id.ib_camera_shutter)
         com.otaliastudios.cameraview.CameraShots.picture(cameraView(), jpeg, 8, 6)
-        app.waitUntil("the second picture saved") { shots().size == 2 }
+        app.waitUntil("the second picture saved") { shots().size == 2 && tagged() }
         val exif = androidx.exifinterface.media.ExifInterface(shots()[0])
         assertEquals(-6.226, exif.latLong!![0], 1e-4)
         assertEquals(106.819, exif.latLong!![1], 1e-4)
