@@ -41,6 +41,7 @@ import com.garridex.jaki.ui.shared.SharedViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.garridex.jaki.ui.createreport.StreetGeocoder
 import com.garridex.jaki.ui.customview.MyInput
+import com.garridex.jaki.ui.data_detail_report.DataDetailReportFragment
 import com.garridex.jaki.ui.home.HomeFragment
 import com.garridex.jaki.ui.mapview.MapViewFragment
 import com.google.android.gms.maps.SupportMapFragment
@@ -219,10 +220,18 @@ class FieldConditionJobsTest {
         return fieldConditions().single()["id"].asLong
     }
 
-    /** The korlap who gave the task opens the penilik's field condition from the case history. */
+    /** The korlap who gave the task opens the penilik's field condition from the case history: its bubble only shows it (the
+     * form's actions hidden); the case's report data ("Kondisi Lapangan") opens it to verify. */
     private fun korlapOpensTheFieldCondition() {
         openHistory("korlap@example.com", "korlap123", "Diajukan", "LP-20240302-55")
         app.tap(app.find(R.id.cv_complaint_fieldreport))
+        backOnForm()
+        assertTrue(app.texts(main).toString(), "Perkerasan" in app.texts(main) && app.texts(main).none { it in listOf("Belum Sesuai", "Verifikasi") })
+        click(R.id.ib_up_navigation)
+        app.waitUntil("the case history again") { screen() is HistoryChatFragment }
+        click(R.id.vg_top_banner_content_root)
+        app.waitUntil("the report data") { screen() is DataDetailReportFragment && app.texts(main).contains("Kondisi Lapangan") }
+        app.clickText("Kondisi Lapangan")
         backOnForm()
         assertTrue(app.texts(main).toString(), app.texts(main).containsAll(listOf("Perkerasan", "Belum Sesuai")))
     }

@@ -239,9 +239,12 @@ class CreateReportJobsTest {
         click(R.id.btn_add_media)
         clickText(screen().parentFragmentManager.findFragmentByTag("media-chooser")!!.requireView(), "Rekam Suara")
         assertTrue(screen() is VoiceRecordFragment)
+        val shown = { id: Int -> main.findViewById<View>(id).isShown }
+        assertTrue("only the record state shows", shown(R.id.ll_record_state) && !shown(R.id.ll_stop_state) && !shown(R.id.btn_accept))
         click(R.id.btn_record)
         Thread.sleep(300)
         click(R.id.btn_stop)
+        assertTrue("only the stop state shows", !shown(R.id.ll_record_state) && shown(R.id.ll_stop_state) && !shown(R.id.btn_record))
         click(R.id.btn_accept)
         assertTrue(screen() is CreateReportFragment)
         assertTrue(main.findViewById<View>(R.id.vg_media_1).visibility == View.VISIBLE)

@@ -3,6 +3,7 @@ package com.garridex.jaki.ui.main
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.graphics.Rect
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -118,6 +119,9 @@ class ShellAndListsJobsTest {
         val main = app.loginAs("penilik@example.com", "penilik123", staff = true)
         app.idleFor(1500)
         assertTrue(main.findViewById<BottomNavigationView>(R.id.nav_view).menu.findItem(R.id.navigation_create).isVisible)
+        // The centre button covers the whole centre tab (the public report form), which a penilik doesn't get.
+        val (button, createTab) = listOf(R.id.ib_center_button, R.id.navigation_create).map { Rect().also(main.findViewById<View>(it)::getGlobalVisibleRect) }
+        assertTrue("$button covers $createTab", button.contains(createTab))
         val texts = app.texts(main)
         assertTrue(texts.containsAll(listOf("Ad Hoc", "Temuan", "Rutin")))
         assertFalse("Publik" in texts)
