@@ -175,6 +175,10 @@ class AccountJobsTest {
         app.tap(resend)
         assertFalse(resend.isEnabled)
         app.waitUntil("a new reset token") { user("warga@example.com").get("reset_token").asString != firstToken }
+        // "Masuk dengan password" leads back to the login, its password field shown.
+        click(login, R.id.tv_magic_link_alternative_cta)
+        app.waitUntil("the login in password mode") { destination(login) == R.id.login_screen }
+        assertTrue(login.findViewById<View>(R.id.mi_login_password).isShown)
     }
 
     @Test
