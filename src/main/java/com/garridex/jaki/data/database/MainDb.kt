@@ -22,7 +22,7 @@ import javax.inject.Singleton
         MediaComplaint::class,
         DeviceLastLocation::class
     ],
-    version = 1,
+    version = 2,
     exportSchema = false
 )
 abstract class MainDb : RoomDatabase() {

@@ -76,6 +76,8 @@ class ShellAndListsJobsTest {
         assertFalse(navView.menu.findItem(R.id.navigation_create).isVisible)
         assertEquals(View.GONE, main.findViewById<View>(R.id.ib_center_button).visibility)
         assertTrue(app.texts(main).containsAll(listOf("Laporan", "Temuan", "Rutin")))
+        // The role card names the PPK from the stored user.
+        assertEquals("PPK 1.1 Metropolitan Jakarta Selatan", main.findViewById<TextView>(R.id.tv_label_role).text.toString())
 
         app.waitUntil("the first page") { rows(main) == 10 }
         // Home loads page 1 on opening and again when the user's mode arrives; a late first answer would land as a further page.

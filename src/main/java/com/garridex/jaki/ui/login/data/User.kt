@@ -5,6 +5,9 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
+import androidx.room.TypeConverter
+import androidx.room.TypeConverters
+import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
 
@@ -35,11 +38,20 @@ data class User(
     @SerializedName("onesignal_player_id") var notifToken: String? = null,
     @SerializedName("date_of_birth") var dateOfBirth: String? = null,
     @SerializedName("activation_code") var activationCode: String? = null,
-    @Ignore
+    @field:TypeConverters(User.PpkConverters::class)
     @SerializedName("ppk") var ppk: Ppk? = null,
     @Ignore
     @SerializedName("is_mobile_active") var isMobileActive: Int? = null
 ) : Parcelable {
+    // The PPK's role word is read from ppk.name after login, so the stored user keeps it as JSON.
+    class PpkConverters {
+        @TypeConverter
+        fun fromPpk(value: Ppk?): String? = value?.let { Gson().toJson(it) }
+
+        @TypeConverter
+        fun toPpk(value: String?): Ppk? = value?.let { Gson().fromJson(it, Ppk::class.java) }
+    }
+
     companion object {
         // Request bodies: the repository reads email, password, nip and the push token from them.
         fun createLoginInstance(email: String, password: String, fcmToken: String) =
