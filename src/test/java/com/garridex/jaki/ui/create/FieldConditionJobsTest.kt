@@ -418,8 +418,13 @@ class FieldConditionJobsTest {
             // The finding photo, as the camera screen hands it back.
             click(R.id.fab_camera)
             app.waitUntil("the camera") { screen() is CameraViewFragment }
-            val photo = File(app.context.cacheDir, "temuan.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
-            (screen() as CameraViewFragment).viewModel.addPictureUri(Uri.fromFile(photo))
+            click(R.id.ib_camera_shutter)
+            val jpeg = java.io.ByteArrayOutputStream().also {
+                android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+            }.toByteArray()
+            com.otaliastudios.cameraview.CameraShots.picture((screen() as CameraViewFragment).requireView().findViewById(R.id.camera), jpeg, 8, 6)
+            app.waitUntil("the picture saved") { (screen() as CameraViewFragment).viewModel.pictureUriList.value?.size == 1 }
             click(R.id.ib_done_recording)
             backOnForm()
             pick(R.id.btn_add_category, "Perkerasan", "Lubang")

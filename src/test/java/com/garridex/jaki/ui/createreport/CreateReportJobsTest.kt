@@ -295,21 +295,27 @@ class CreateReportJobsTest {
         app.waitUntil("the report with both pictures") { screen() is CreateReportFragment &&
             main.findViewById<View>(R.id.vg_media_2).visibility == View.VISIBLE }
 
-        // A new camera session returns none of the earlier pictures.
-        openCamera("Kamera")
+        // A new camera session offers "Selesai" only after its own picture, and returns none of the earlier ones.
+        camera = openCamera("Kamera")
+        assertEquals(View.GONE, main.findViewById<View>(R.id.ib_done_recording).visibility)
+        click(R.id.ib_camera_shutter)
+        com.otaliastudios.cameraview.CameraShots.picture(cameraView(), jpeg, 8, 6)
+        app.waitUntil("the third picture saved") { shots().size == 3 && tagged() }
         click(R.id.ib_done_recording)
         assertTrue(screen() is CreateReportFragment)
-        assertEquals(View.GONE, main.findViewById<View>(R.id.vg_media_3).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.vg_media_3).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.vg_media_4).visibility)
 
         camera = openCamera("Rekam Video")
+        assertEquals(View.GONE, main.findViewById<View>(R.id.ib_done_recording).visibility)
         click(R.id.ib_camera_shutter)
         val clip = File(app.context.filesDir, "VIDEO-clip.mp4").apply { writeBytes(ByteArray(128)) }
         com.otaliastudios.cameraview.CameraShots.video(cameraView(), clip)
         app.idle()
         click(R.id.ib_done_recording)
         app.waitUntil("the report with the video") { screen() is CreateReportFragment &&
-            main.findViewById<View>(R.id.vg_media_3).visibility == View.VISIBLE }
-        click(R.id.iv_media_3)
+            main.findViewById<View>(R.id.vg_media_4).visibility == View.VISIBLE }
+        click(R.id.iv_media_4)
         val player = screen() as com.garridex.jaki.ui.camera_view.VideoPlayerFragment
         val video = player.requireView().findViewById<android.widget.VideoView>(R.id.video_viewer)
         assertEquals(Uri.fromFile(clip).toString(), shadowOf(video).videoURIString)
@@ -321,7 +327,7 @@ class CreateReportJobsTest {
         main.findViewById<MyInput>(R.id.mi_notes).setText("Lubang dalam di lajur kanan")
         click(R.id.btn_submit)
         app.waitUntil("the report sent") { complaints().size == 1 }
-        assertEquals(3, complaints()[0]["media"].asJsonArray.size())
+        assertEquals(4, complaints()[0]["media"].asJsonArray.size())
     }
 
     /** A citizen's published report with a verification waiting in its case history; the staff user opens that history from home. */
