@@ -67,7 +67,7 @@ class PickerFragment: BaseFragment<PickerViewModel>() {
         forCategory = args.forCategory
 
         // A nonzero pickedItemId marks a child screen, which loads the children of that parent
-        // instead of a top-level list; this branch never shows the progress bar.
+        // instead of a top-level list; this branch never shows the progress bar, which starts hidden.
         if (args.pickedItemId != 0L){
             viewModel.requestItemChildsByParentId(args.pickedItemId)
         }else{
