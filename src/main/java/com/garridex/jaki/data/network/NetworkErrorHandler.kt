@@ -24,8 +24,8 @@ internal class NetworkErrorHandler : INetworkErrorHandler {
                 failReason = "Failed to process"
                 try {
                     val jObjError = JSONObject(it)
-                    val message = jObjError.getString("message") ?: "no-general-message"
-                    val errorProperty = jObjError["error"] ?: "no-general-message"
+                    val message = jObjError.opt("message")?.toString() ?: "no-general-message"
+                    val errorProperty = jObjError.opt("error") ?: "no-general-message"
                     Firebase.crashlytics.log("ResBody: $responseBody")
                     // For example, {"message":"Bad","error":"x"} gives: Bad "x".
                     failReason = "$message \"$errorProperty\""
