@@ -587,8 +587,8 @@ class SharedPreference(val context : Context) {
         var param: List<JSONObject>? = getParamDetailTugasRutinOffline()?.toMutableList()
         param = param?.filter { jsonObj ->
             !(jsonObj.getDouble("idRutin").toLong() == routineIdTemp
-              && jsonObj.getDouble("lat") == lat
-              && jsonObj.getDouble("lon") == lon)
+              && (if (jsonObj.isNull("lat")) null else jsonObj.getDouble("lat")) == lat
+              && (if (jsonObj.isNull("lon")) null else jsonObj.getDouble("lon")) == lon)
         }
 
         save(PREF_PARAM_DETAIL_TUGAS_RUTIN_OFFLINE, Gson().toJson(param))
@@ -616,10 +616,12 @@ class SharedPreference(val context : Context) {
         // An absent queue starts empty, which makes the first finding's id 0.
         val param = getParamTemuanOffline()?.toMutableList() ?: mutableListOf()
 
-        // The id is the queue length before this entry is appended, so with three complaints
+        // The id is one more than the highest id already queued, so with complaints 0, 1 and 2
         // already stored the new one gets complaintId 3. It is set before the complaint is
         // serialized so that the stored JSON carries it.
-        complaint.complaintId = param.size.toLong()
+        complaint.complaintId = param.fold(-1L) { maxId, entry ->
+            maxOf(maxId, Gson().fromJson(entry.getString("complaint"), Complaint::class.java).complaintId ?: -1L)
+        } + 1
 
         val data = JSONObject()
         val media = JSONArray()
@@ -655,12 +657,12 @@ class SharedPreference(val context : Context) {
             val complaint = Gson().fromJson<Complaint>(it.getString("complaint"), object : TypeToken<Complaint>() {}.type)
             Log.w("penghapusan_temuan_offline", "complaintId: ${complaint.complaintId}")
         }
-        // Keeps only the other complaints of the same routine
+        // Removes only the given complaint of this routine
         param = param?.filter {
             val complaint = Gson().fromJson<Complaint>(it.getString("complaint"), object : TypeToken<Complaint>() {}.type)
             Log.w("penghapusan_temuan_offline", "1: ${complaint.complaintId}")
             Log.w("penghapusan_temuan_offline", "(id yang mau dihapus) 2: ${complaintToBeDeleted.complaintId}")
-            (complaint.routineId == routineIdTemp) && (complaint.complaintId != complaintToBeDeleted.complaintId)
+            !((complaint.routineId == routineIdTemp) && (complaint.complaintId == complaintToBeDeleted.complaintId))
         }?.toMutableList()
         param?.forEach {
             val complaint = Gson().fromJson<Complaint>(it.getString("complaint"), object : TypeToken<Complaint>() {}.type)

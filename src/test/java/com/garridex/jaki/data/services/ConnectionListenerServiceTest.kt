@@ -19,6 +19,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,23 +65,20 @@ class ConnectionListenerServiceTest {
         server.shutdown()
     }
 
-    @Test
-    fun reconnectSendsThePendingReportAndReplaysTheRoutineOnce() {
+    /** A signed-in user with the network up. */
+    private fun onlineAs(user: User) {
         val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val online = ShadowNetworkCapabilities.newInstance()
         shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-        val user = User(id = 7, email = "p@jaki.test", role = 1)
         SharedPreference(context).apply {
             saveToken("tok-1")
             saveCurrentUser(user)
-            savePendingReport(OfflineReport(user, listOf(Complaint(description = "Lubang", categoryId = 3))))
-            saveParamTugasRutinOffline(StartRoutinePayload(routineId = 111, linkid = "L1", kmAwal = "5"))
-            saveParamDetailTugasRutinOffline(111, -6.2, 106.8)
-            saveParamSelesaiTugasRutinOffline(
-                StartRoutinePayload(routineId = 111, kilometer = "7", ruas = "R1", latitude = -6.3, longitude = 106.9)
-            )
         }
+    }
+
+    /** Starts the service, tells it the connection is back and collects what it sends until a second after the routine's finish. */
+    private fun reconnect(): List<RecordedRequest> {
         Robolectric.buildService(ConnectionListenerService::class.java).create().startCommand(0, 1)
 
         context.sendBroadcast(Intent(ConnectionListenerService.CONNECTIVITY_CHANGE_ACTION))
@@ -94,6 +92,22 @@ class ConnectionListenerServiceTest {
             if (request != null) requests.add(request)
             else if (requests.any { it.method == "PUT" }) quietAfterFinish++
         }
+        return requests
+    }
+
+    @Test
+    fun reconnectSendsThePendingReportAndReplaysTheRoutineOnce() {
+        val user = User(id = 7, email = "p@jaki.test", role = 1)
+        onlineAs(user)
+        SharedPreference(context).apply {
+            savePendingReport(OfflineReport(user, listOf(Complaint(description = "Lubang", categoryId = 3))))
+            saveParamTugasRutinOffline(StartRoutinePayload(routineId = 111, linkid = "L1", kmAwal = "5"))
+            saveParamDetailTugasRutinOffline(111, -6.2, 106.8)
+            saveParamSelesaiTugasRutinOffline(
+                StartRoutinePayload(routineId = 111, kilometer = "7", ruas = "R1", latitude = -6.3, longitude = 106.9)
+            )
+        }
+        val requests = reconnect()
 
         assertTrue(shadowOf(context).broadcastIntents.any {
             it.action == ConnectionListenerService.NOTIFICATION_ID && it.getStringExtra("status") == "connected"
@@ -109,5 +123,22 @@ class ConnectionListenerServiceTest {
         assertTrue(finish, finish.contains("\"tugas_rutin_id\":\"900\"") && finish.contains("\"kilometer\":\"7\""))
         assertTrue(SharedPreference(context).getPendingReport().complaint.isEmpty())
         assertTrue(SharedPreference(context).getParamDetailTugasRutinOffline().isNullOrEmpty())
+    }
+
+    @Test
+    fun findingsOfTwoOfflinePatrolsAreBothSent() {
+        onlineAs(User(id = 8, email = "penilik@jaki.test", role = 2))
+        SharedPreference(context).apply {
+            for ((routine, finding) in listOf(111L to "Retak rambut", 222L to "Tambalan lepas")) {
+                saveParamTugasRutinOffline(StartRoutinePayload(routineId = routine, linkid = "L1", kmAwal = "5"))
+                saveParamSelesaiTugasRutinOffline(StartRoutinePayload(routineId = routine, kilometer = "7", ruas = "R1"))
+                saveParamTemuanOffline(Complaint(routineId = routine, categoryId = 1, description = finding), "Jl. Sudirman")
+            }
+        }
+
+        val sent = reconnect().filter { it.path == "/task/field-condition" }.map { it.body.readUtf8() }
+
+        assertEquals(2, sent.size)
+        assertTrue(sent[0].contains("Retak rambut") && sent[1].contains("Tambalan lepas"))
     }
 }
