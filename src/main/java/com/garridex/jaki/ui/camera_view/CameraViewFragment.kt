@@ -250,8 +250,8 @@ class CameraViewFragment : BaseFragment<CameraViewViewModel>() {
                         }
                     }
 
-                    val uri = Uri.fromFile(file)
-                    binding.photoView.load(uri) {
+                    val uri = Uri.fromFile(file ?: return@toFile)
+                    _binding?.photoView?.load(uri) {
                         this.placeholder(R.drawable.bg_placeholder_rad_8dp)
                         this.error(R.drawable.bg_placeholder_rad_8dp)
                     }
@@ -299,6 +299,7 @@ class CameraViewFragment : BaseFragment<CameraViewViewModel>() {
 
 
         override fun onVideoRecordingEnd() {
+            recording = false
             binding.ibCameraShutter.setImageResource(R.drawable.ic_record)
         }
     }
@@ -417,6 +418,7 @@ class CameraViewFragment : BaseFragment<CameraViewViewModel>() {
     }
 
     private fun setupMapViewByPoint(point: LatLng?) {
+        if (_binding == null) return
         if (point == null) {
             binding.tvWatermarkAddress.text = "LOCATION NOT FOUND"
             return
@@ -425,23 +427,29 @@ class CameraViewFragment : BaseFragment<CameraViewViewModel>() {
         val lng = point.longitude
 
         // Offline, only the coordinates are shown, as "lat° lng° - " with an empty address.
-        val address = if (isNetworkConnected()) {
-            try {
-                val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                val addresses = geocoder.getFromLocation(lat, lng, 1)
-                    ?: listOf()
-                if (addresses.isNotEmpty()) {
-                    addresses[0].getAddressLine(0)
-                } else {
-                    // With no geocoder match the watermark keeps its previous text.
-                    return
+        val online = isNetworkConnected()
+        val context = requireContext()
+        Thread {
+            val address = if (online) {
+                try {
+                    val geocoder = Geocoder(context, Locale.getDefault())
+                    val addresses = geocoder.getFromLocation(lat, lng, 1)
+                        ?: listOf()
+                    if (addresses.isNotEmpty()) {
+                        addresses[0].getAddressLine(0)
+                    } else {
+                        // With no geocoder match the watermark keeps its previous text.
+                        return@Thread
+                    }
+                } catch (e: IOException) {
+                    ErrorTracker.track("FieldCondition geocoder.getFromLocation: ${e.message}")
+                    "LOCATION NOT FOUND"
                 }
-            } catch (e: IOException) {
-                ErrorTracker.track("FieldCondition geocoder.getFromLocation: ${e.message}")
-                "LOCATION NOT FOUND"
+            } else ""
+            activity?.runOnUiThread {
+                _binding?.tvWatermarkAddress?.text = "${lat}° ${lng}° - $address"
             }
-        } else ""
-        binding.tvWatermarkAddress.text = "${lat}° ${lng}° - $address"
+        }.start()
     }
 
     /**
