@@ -77,9 +77,10 @@ class ChangePenilikDialogFragment : BottomSheetDialogFragment() {
             if (binding.etNote.text.isEmpty()) return@setOnClickListener
 
             // A worker must already have been tapped in the list, because the initial highlight
-            // never sets selectedWorker; otherwise this throws.
+            // never sets selectedWorker; otherwise nothing is submitted.
+            val worker = sharedViewModel.selectedWorker.value ?: return@setOnClickListener
             sharedViewModel.selectedChangeOfficer.value = Complaint(
-                leavesId = sharedViewModel.selectedWorker.value?.id!!.toInt(),
+                leavesId = worker.id.toInt(),
                 descLeaves = binding.etNote.text.toString()
             )
 

@@ -178,8 +178,11 @@ class CaseHistoryJobsTest {
         app.waitUntil("the history again") { screen(main) is HistoryChatFragment && app.texts(main).contains("Ganti Petugas") }
         tap("Ganti Petugas")
         app.waitUntil("the officers") { "Agus Petugas (penilik2@example.com)" in app.windowTexts() }
-        app.tap(row(app.find(R.id.rv_workers), "Agus Petugas").findViewById<View>(R.id.vg_item_container))
         app.find<TextView>(R.id.et_note).text = "Sedang cuti"
+        // Sent before an officer is chosen, nothing goes and the list stays open.
+        app.tap(app.find<View>(R.id.btn_submit))
+        assertTrue(app.find<View>(R.id.rv_workers).isShown)
+        app.tap(row(app.find(R.id.rv_workers), "Agus Petugas").findViewById<View>(R.id.vg_item_container))
         app.tap(app.find<View>(R.id.btn_submit))
         app.waitUntil("the officer changed") { state("tasks").single()["admin_id"].asLong == 3L }
         app.settle() // the stand-in writes the rest of the record in the same answer
