@@ -59,18 +59,18 @@ class HistoryChatAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val data = values[position]
-        // Every item must have non-null data; the !! below throws otherwise.
+        // An item without data is typed as a stranger row and skipped when bound.
         return if (data.user.role == null) {
             // With no role on the user, an entry is own only when adminId is exactly 0. A null
             // adminId always means stranger.
-            if (data.data!!.adminId != null && data.data!!.adminId == 0) {
+            if (data.data?.adminId != null && data.data?.adminId == 0) {
                 TYPE_OWN
             } else {
                 TYPE_STRANGER
             }
         } else {
             // With a role, an entry is own when adminId equals the user's id after toInt().
-            if (data.data!!.adminId != null && data.data!!.adminId == data.user.id.toInt()) {
+            if (data.data?.adminId != null && data.data?.adminId == data.user.id.toInt()) {
                 TYPE_OWN
             } else {
                 TYPE_STRANGER
@@ -318,10 +318,14 @@ class HistoryChatAdapter(
 
         holder.binding.tvTime.text = data.createdHour
 
-        // The URL comes from the first item in `values`, not from `data`, so every own complaint
-        // bubble shows the same image. With no media it falls back to an empty string. Placeholder
+        // The URL comes from this entry's own complaint or finding media. With no media it falls
+        // back to an empty string. Placeholder
         // and error share one drawable, so a missing or failed image looks like the placeholder.
-        val imageUrl = values.first().complaint?.media_complaints?.firstOrNull()?.url_file ?: ""
+        val imageUrl = when (complaint) {
+            is Complaint -> complaint.media_complaints?.firstOrNull()?.url_file
+            is Finding -> complaint.media?.firstOrNull()?.url_file
+            else -> null
+        } ?: ""
         val ivTaskImage = holder.binding.ivTaskImage
         val imageLoader = Coil.imageLoader(ivTaskImage.context)
         val request = ImageRequest.Builder(ivTaskImage.context)
@@ -597,6 +601,7 @@ class HistoryChatAdapter(
         // The field report needs a non-null fieldCondition and media list. Either being null
         // throws before anything below runs.
         if (data.fieldCondition?.media!!.isNotEmpty()) {
+            holder.binding.ivTaskImageFieldreport.visibility = View.VISIBLE
             holder.binding.ivTaskImageFieldreport.load(data.fieldCondition?.media?.get(0)?.urlThumbnail) {
                 crossfade(true)
                 transformations(RoundedCornersTransformation(8f))
@@ -604,8 +609,7 @@ class HistoryChatAdapter(
                 error(R.drawable.bg_placeholder_rad_8dp)
             }
         } else {
-            // Only the empty-media branch sets visibility. The load branch leaves whatever
-            // visibility the recycled view already had.
+            // An empty media list hides the image view.
             holder.binding.ivTaskImageFieldreport.visibility = View.GONE
         }
 
@@ -1413,6 +1417,7 @@ class HistoryChatAdapter(
         // fieldCondition and its media list must be non-null here or binding throws. Only the
         // first media file is loaded as the preview.
         if (data.fieldCondition!!.media!!.isNotEmpty()) {
+            holder.binding.ivTaskImageFieldreport.visibility = View.VISIBLE
             holder.binding.ivTaskImageFieldreport.load(data.fieldCondition?.media?.get(0)?.url_file) {
                 crossfade(true)
                 transformations(RoundedCornersTransformation(8f))
@@ -1515,6 +1520,7 @@ class HistoryChatAdapter(
                 data.fieldCondition?.title ?: "Hasil Verifikasi"
 
         if (data.fieldCondition!!.media!!.isNotEmpty()) {
+            holder.binding.ivTaskImageFieldreport.visibility = View.VISIBLE
             holder.binding.ivTaskImageFieldreport.load(data.fieldCondition?.media?.get(0)?.url_file) {
                 crossfade(true)
                 transformations(RoundedCornersTransformation(8f))
@@ -1647,6 +1653,7 @@ class HistoryChatAdapter(
         // Throws if fieldCondition or its media list is null. Only the first media file is loaded,
         // and an empty list hides the image view.
         if (data.fieldCondition!!.media!!.isNotEmpty()) {
+            holder.binding.ivTaskImageFieldreport.isVisible = true
             holder.binding.ivTaskImageFieldreport.load(data.fieldCondition?.media?.get(0)?.url_file) {
                 crossfade(true)
                 transformations(RoundedCornersTransformation(8f))
