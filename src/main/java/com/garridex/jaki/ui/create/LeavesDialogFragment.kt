@@ -87,10 +87,10 @@ class LeavesDialogFragment : BottomSheetDialogFragment() {
 
     private fun setupHandlingDataFromViewModel() {
         // A new reason list resets the highlight to the default.
-        sharedViewModel.leavesReason.observe(requireActivity()) {
+        sharedViewModel.leavesReason.observe(viewLifecycleOwner) {
             setupList(it.orEmpty())
         }
-        sharedViewModel.selectedLeaveReasonSingle.observe(requireActivity()) {
+        sharedViewModel.selectedLeaveReasonSingle.observe(viewLifecycleOwner) {
             setupList(
                 sharedViewModel.leavesReason.value!!
             )
