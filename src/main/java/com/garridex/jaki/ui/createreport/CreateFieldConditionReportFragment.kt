@@ -232,7 +232,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                     } else {
                         val parcelFileDescriptor =
                             requireActivity().contentResolver.openFileDescriptor(fileUri, "r", null)
-                        parcelFileDescriptor?.let {
+                        parcelFileDescriptor?.use {
                             val fileDescriptor = parcelFileDescriptor.fileDescriptor
                             val inputStream: InputStream = FileInputStream(fileDescriptor)
                             // Copy the picked content into the cache dir so it can be used as a file
@@ -245,10 +245,11 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
                             // ".." would resolve outside the cache dir. Such a file is not copied
                             // and no media is added.
                             if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
-                                return@let
+                                return@use
                             }
-                            val outputStream = FileOutputStream(file)
-                            IOUtils.copyStream(inputStream, outputStream)
+                            FileOutputStream(file).use { outputStream ->
+                                IOUtils.copyStream(inputStream, outputStream)
+                            }
                             viewModel.addMedia(ReportMedia.image(Uri.fromFile(file)))
                         }
                     }
@@ -322,6 +323,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
 
     override fun onDestroy() {
         mMediaPlayer?.stop()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         super.onDestroy()
     }
 
@@ -696,6 +699,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
         with(binding) {
             vgAttachedMedia.isVisible = mediaList.isNotEmpty()
             Log.d("mediavieew", "size: ${mediaList.size}")
+            imageContainers.drop(mediaList.size).forEach { it.isVisible = false }
             mediaList.forEachIndexed { i, mediaItem ->
                 Log.d("mediavieew", "mediaItem: ${Gson().toJson(mediaItem)}")
                 val mediaUrl = mediaItem.mediaUrl
@@ -828,6 +832,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
     private fun playSound(filePath: String) {
         // Stops any clip already playing so two clips never overlap.
         mMediaPlayer?.stop()
+        mMediaPlayer?.release()
         try {
             // MediaPlayer.create returns null instead of throwing when the source cannot be
             // prepared; the safe call below then skips start.
@@ -1177,9 +1182,9 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
      * selections no longer reach this form.
      */
     private fun stopEditTaskObserver() {
-        viewModelSharedValue.selectedCategoryItem.removeObservers(getLifeCycleOwner())
+        viewModelSharedValue.selectedCategoryItemSingle.removeObservers(getLifeCycleOwner())
         viewModelSharedValue.selectedImpactItem.removeObservers(getLifeCycleOwner())
-        viewModelSharedValue.selectedLocationPairLatLon.removeObservers(getLifeCycleOwner())
+        viewModelSharedValue.selectedLocationPairLatLonSingle.removeObservers(getLifeCycleOwner())
     }
 
     /**
@@ -1593,7 +1598,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
 
                 val address = (addressList ?: emptyList()).get(0) // get first location result
                 address.getAddressLine(0) // get as up address line
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 Firebase.crashlytics.log("FieldCondition geocoder.getFromLocation: ${e.message}")
                 ""
             }
@@ -1619,7 +1624,7 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
 
                 val address = (addressList ?: emptyList()).get(0) // get first location result
                 address.getAddressLine(0) // get as up address line
-            } catch (e: IOException) {
+            } catch (e: Exception) {
                 Firebase.crashlytics.log("FieldCondition geocoder.getFromLocation: ${e.message}")
                 ""
             }
