@@ -156,18 +156,18 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                         val parcelFileDescriptor =
                             requireActivity().contentResolver.openFileDescriptor(fileUri, "r", null)
 
-                        if (parcelFileDescriptor != null) {
+                        if (parcelFileDescriptor != null) parcelFileDescriptor.use {
                             val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
                             val file = cacheFileFor(
                                 requireActivity().cacheDir,
                                 requireActivity().contentResolver.getFileName(fileUri)
                             ) ?: return@registerForActivityResult
                             val outputStream = FileOutputStream(file)
-                            IOUtils.copyStream(inputStream, outputStream)
+                            inputStream.use { outputStream.use { IOUtils.copyStream(inputStream, outputStream) } }
 
                             if (file.path.contains(MP4)) {
                                 val videoFileUri = Uri.fromFile(file)
-                                viewModel.addMedia(ReportMedia.image(videoFileUri))
+                                viewModel.addMedia(ReportMedia.video(videoFileUri))
                                 showMessage("Media berhasil ditambahkan")
                             } else {
                                 val imageFileUri = Uri.fromFile(file)
@@ -191,9 +191,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Setup runs only when there is no saved state. On a restore it returns here, before any
-        // observer, listener or map callback is attached.
-        if (savedInstanceState != null) { return }
+        // Setup runs on every view creation, including a restore with saved state.
         // first layout inflation
         sp = SharedPreference(requireContext())
 
@@ -385,7 +383,11 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                         .setTitle("Peringatan")
                         .setMessage(it["pesan"])
                         .setPositiveButton("Ok") { _, _ ->
-                            viewModel.createComplaint(false, getAddressFromLatLng())
+                            if (args.taskItem != null) {
+                                viewModel.publishDraft(args.taskItem?.taskId.toString())
+                            } else {
+                                viewModel.createComplaint(false, getAddressFromLatLng())
+                            }
                         }
                         .setNegativeButton("Batal") { dialog, _ -> dialog.dismiss() }
                         .create()
@@ -472,6 +474,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
     private fun setupAttachedMediaView(mediaList: List<ReportMedia>) {
         val isMediaAttached = mediaList.isNotEmpty()
         binding.vgAttachedMedia.isVisible = isMediaAttached
+        imageContainers.forEachIndexed { i, container -> if (i >= mediaList.size) container.isGone = true }
 
         mediaList.forEachIndexed { index, media ->
             val hasMedia = media.uri != null || media.mediaUrl.isNullOrEmpty().not();
@@ -494,7 +497,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                     }
 
                     // Either type 2 or a Uri containing ".mp4" is shown as a video. This covers
-                    // files copied from the gallery, which are added through ReportMedia.image.
+                    // files copied from the gallery, which are added through ReportMedia.video.
                     if (media.type == 2 || media.uri.toString().contains(".mp4")) {
                         imageViews[index].setImageResource(R.drawable.ic_play_video)
                     }
@@ -536,7 +539,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                 // the photo viewer with the Uri.
                 imageViews[index].setOnClickListener {view ->
                     if (media.type == 1){
-                        playSound(media.uri.toString())
+                        playSound(media.uri?.toString() ?: media.mediaUrl.orEmpty())
                     } else if (media.type == 2){
                         view.findNavController().navigate(
                             MobileNavigationDirections.actionGlobalToVideoPlayer(
@@ -546,7 +549,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                     } else {
                         view.findNavController().navigate(
                             CreateReportFragmentDirections.navigateToPhotoViewer(
-                                media.uri.toString()
+                                media.uri?.toString() ?: media.mediaUrl.orEmpty()
                             )
                     ) }
                 }
@@ -902,6 +905,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
         // The previous player is stopped before a new one is created, so only one clip plays at a
         // time.
         mMediaPlayer?.stop()
+        mMediaPlayer?.release()
 
         try {
             // MediaPlayer.create returns null when the source cannot be opened, so the safe call
@@ -917,6 +921,8 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
     override fun onDestroy() {
         //stop playing audio if fragment is destroyed
         mMediaPlayer?.stop()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
         // Audio is stopped before super.onDestroy so that playback does not outlive the fragment.
         super.onDestroy()
     }
@@ -963,7 +969,7 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                 // address.
                 addresses = geocoder.getFromLocation(latValue, longValue, 1)
 
-                val orEmpty = addresses.orEmpty()[0].getAddressLine(0)
+                val orEmpty = addresses.orEmpty().firstOrNull()?.getAddressLine(0).orEmpty()
                 return orEmpty
             } catch (e: IOException) {
                 Firebase.crashlytics.log("FieldCondition geocoder.getFromLocation: " + e.message)
