@@ -155,13 +155,11 @@ open class CreateReportViewModel @Inject constructor(
             var changes = false
             // A null or empty argument leaves the stored date or time unchanged. Observers are
             // notified only when something was actually set.
-            if (!dateText.isNullOrEmpty()) {
-                if (report.dateString == dateText) return
+            if (!dateText.isNullOrEmpty() && report.dateString != dateText) {
                 report.dateString = dateText
                 changes = true
             }
-            if (!timeText.isNullOrEmpty()) {
-                if (report.timeString == timeText) return
+            if (!timeText.isNullOrEmpty() && report.timeString != timeText) {
                 report.timeString = timeText
                 changes = true
             }
@@ -402,11 +400,11 @@ open class CreateReportViewModel @Inject constructor(
                 Log.d("cek_foto_complaint", "uri: ${m.uri}")
                 Log.d("cek_foto_complaint", "path: ${m.uri?.path}")
                 Log.d("cek_foto_complaint", "mediaUrl: ${m.mediaUrl}")
-                val isUrl = m.uri?.path?.contains("/upload/media/")!!
+                val isUrl = m.uri == null || m.uri?.path?.contains("/upload/media/") == true
                 // Media already on the server are left out, so only local files are uploaded.
-                // These are entries whose path contains "/upload/media/" or whose uri contains
-                // "http". A local entry without a path ends the whole call through the non-local
-                // return.
+                // These are entries with no uri, whose path contains "/upload/media/" or whose uri
+                // contains "http". A local entry without a path ends the whole call through the
+                // non-local return.
                 if (!isUrl && !m.uri.toString().contains("http")) {
                     add(
                         MediaComplaint(
