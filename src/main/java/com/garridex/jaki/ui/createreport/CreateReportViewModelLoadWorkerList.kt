@@ -29,7 +29,7 @@ internal fun CreateReportViewModel.loadWorkerList(
                     // Dial intent with the local "0" prefix turned into "+62"
                     intention = Intent(
                         Intent.ACTION_DIAL,
-                        Uri.parse("tel:${it.phoneNumber?.replaceFirst("0", "+62", ignoreCase = true)}")
+                        Uri.parse("tel:${it.phoneNumber?.replaceFirst(Regex("^0"), "+62")}")
                     ).takeIf { _ -> it.phoneNumber.isNotNullAndEmpty() }
                 )
             }
