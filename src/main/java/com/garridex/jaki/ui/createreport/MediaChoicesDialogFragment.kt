@@ -34,6 +34,11 @@ class MediaChoicesDialogFragment(
    */
   private val binding get() = _binding!!
 
+  private val hostListener: MediaChoicesDialogListener?
+    get() = mediaDialogListener
+      ?: (parentFragment as? MediaChoicesDialogListener)
+      ?: (activity as? MediaChoicesDialogListener)
+
   override fun onCreateView(
     inflater: LayoutInflater,
     container: ViewGroup?,
@@ -60,16 +65,16 @@ class MediaChoicesDialogFragment(
       // still closes.
       when (item.id) {
         0L -> {
-          mediaDialogListener?.onGallery()
+          hostListener?.onGallery()
         }
         1L -> {
-          mediaDialogListener?.onCamera()
+          hostListener?.onCamera()
         }
         2L -> {
-          mediaDialogListener?.onAudioRecord()
+          hostListener?.onAudioRecord()
         }
         3L -> {
-          mediaDialogListener?.onVideoRecord()
+          hostListener?.onVideoRecord()
         }
       }
       // Closes after every tap and does not throw if state has already been saved.
