@@ -95,9 +95,9 @@ class SelectReportNumberSearchFragment : BaseFragment<CreateReportViewModel>() {
 
         viewModel.listSelectNoLaporanSingle.observe(getLifeCycleOwner()) {
             binding.srl.isRefreshing = false
-            // Clears only when more than one entry is held, which keeps the single current report
-            // from the observer above at the top instead of wiping it.
-            if(selectedList.size > 1) selectedList.clear()
+            // Outside search mode it clears only when more than one entry is held, which keeps the
+            // single current report from the observer above at the top instead of wiping it.
+            if(args.search || selectedList.size > 1) selectedList.clear()
             val ids = JSONArray(args.ids)
             it.forEach { laporan ->
                 if(args.search) {
