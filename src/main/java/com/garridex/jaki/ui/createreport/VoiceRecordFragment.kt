@@ -47,6 +47,7 @@ class VoiceRecordFragment : BaseFragment<CreateReportViewModel>() {
 
     private lateinit var waveRecorder: WaveRecorder
     private var isPause = false
+    private var isRecording = false
     private var duration: Long = 0
 
     private val viewModelSharedValue: SharedViewModel by activityViewModels()
@@ -75,6 +76,7 @@ class VoiceRecordFragment : BaseFragment<CreateReportViewModel>() {
         try {
             // MediaPlayer.create returns null instead of throwing when the source can't be
             // prepared, hence the null-safe start.
+            mMediaPlayer?.release()
             mMediaPlayer = MediaPlayer.create(requireContext(), Uri.parse(filePath))
             mMediaPlayer?.start()
         } catch (e: IOException) {
@@ -116,11 +118,13 @@ class VoiceRecordFragment : BaseFragment<CreateReportViewModel>() {
         binding.btnAccept.setOnClickListener {
             // The activity-scoped shared model carries the path back to the previous screen after
             // navigateUp.
+            if (isRecording) stopRecording()
             viewModelSharedValue.selectedAudioRecord.value = filePath
             view?.findNavController()?.navigateUp()
         }
 
         binding.btnBack.setOnClickListener {
+            if (isRecording) stopRecording()
             it.findNavController().navigateUp()
         }
         binding.btnRestart.setOnClickListener {
@@ -141,10 +145,6 @@ class VoiceRecordFragment : BaseFragment<CreateReportViewModel>() {
             if (!isPause) {
                 //start recording
                 startRecordingWithPermissionCheck()
-                binding.btnRecord.visibility = View.GONE
-                binding.btnPause.visibility = View.VISIBLE
-                binding.btnStop.visibility = View.VISIBLE
-                binding.llStopState.visibility = View.GONE
             } else {
                 //resumeRecording
                 isPause = false
@@ -187,6 +187,12 @@ class VoiceRecordFragment : BaseFragment<CreateReportViewModel>() {
     @NeedsPermission(Manifest.permission.RECORD_AUDIO)
     fun startRecording() {
         waveRecorder.startRecording()
+        isRecording = true
+        binding.btnRecord.visibility = View.GONE
+        binding.btnPause.visibility = View.VISIBLE
+        binding.btnStop.visibility = View.VISIBLE
+        binding.llStopState.visibility = View.GONE
+        binding.tvDuration.base = SystemClock.elapsedRealtime()
         waveRecorder.setOnTimeElapsed {
             // Gives base minus now, a negative value. Resume adds it back onto the clock in the
             // btnRecord handler.
@@ -225,12 +231,16 @@ class VoiceRecordFragment : BaseFragment<CreateReportViewModel>() {
 
     private fun stopRecording() {
         waveRecorder.stopRecording()
+        isRecording = false
         binding.tvDuration.stop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        if (isRecording) waveRecorder.stopRecording()
         mMediaPlayer?.stop()
+        mMediaPlayer?.release()
+        mMediaPlayer = null
     }
 
     private fun deleteFile() {
