@@ -3,11 +3,15 @@
 package com.garridex.jaki.ui.createreport
 
 import android.Manifest
+import android.os.Build
 import permissions.dispatcher.PermissionUtils
 
 private const val REQUEST_STARTRECORDING = 2
 
-private val PERMISSION_STARTRECORDING = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO)
+private val PERMISSION_STARTRECORDING = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+    arrayOf(Manifest.permission.RECORD_AUDIO)
+else
+    arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.RECORD_AUDIO)
 
 /**
  * This is an extension function of [VoiceRecordFragment] which checks each
@@ -15,7 +19,7 @@ private val PERMISSION_STARTRECORDING = arrayOf(Manifest.permission.READ_EXTERNA
  * @receiver VoiceRecordFragment
  */
 fun VoiceRecordFragment.startRecordingWithPermissionCheck() {
-    // Recording starts only when all three permissions are already granted.
+    // Recording starts only when all required permissions are already granted.
     if (PermissionUtils.hasSelfPermissions(requireActivity(), *PERMISSION_STARTRECORDING)) {
         startRecording()
     } else {
