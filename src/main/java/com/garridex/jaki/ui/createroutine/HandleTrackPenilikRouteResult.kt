@@ -32,10 +32,10 @@ internal fun RoutineMapViewViewModel.handleTrackPenilikRouteResult(result: Resul
             if (this.isNotEmpty()) {
                 val list = this.toMutableList()
                 val lastLoc = list[list.size - 1]
-                val newLoc = locations[locations.size - 1]
+                val newLoc = locations.lastOrNull()
                 // The point is appended only when both lat and long differ from the last point, so
                 // a change on one axis alone is dropped.
-                if (lastLoc.lat != newLoc.lat && lastLoc.long != newLoc.long) {
+                if (newLoc != null && lastLoc.lat != newLoc.lat && lastLoc.long != newLoc.long) {
                     list.add(newLoc)
                     penilikRouteOnGoingRoute.value = list
                 }
