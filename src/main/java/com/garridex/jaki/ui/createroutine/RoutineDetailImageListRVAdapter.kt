@@ -64,7 +64,7 @@ class RoutineDetailImageListRVAdapter(
             }
         } else {
             // An undecodable payload makes `decodeByteArray` return null, which fails the non-null
-            // `Bitmap` type. Bad Base64 throws. Either way the catch leaves the image unloaded
+            // `Bitmap` type. Bad Base64 throws. Either way the catch shows the placeholder
             // instead of crashing the bind.
             try {
                 val encodeByte = Base64.decode(item.url_file, Base64.NO_WRAP)
@@ -78,6 +78,7 @@ class RoutineDetailImageListRVAdapter(
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                holder.binding.ivImage.load(R.drawable.bg_placeholder_rad_8dp)
             }
         }
 
