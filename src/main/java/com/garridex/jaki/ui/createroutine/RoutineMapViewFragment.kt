@@ -351,7 +351,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
             }
         }
         val arcgisMap = binding.arcgisMap
-        mapPackages.forEachIndexed{ index: Int, mobileMapPackage: MobileMapPackage ->
+        mapPackages.filter { it.maps.isNotEmpty() }.forEachIndexed{ index: Int, mobileMapPackage: MobileMapPackage ->
             if (index == 0){
                 // The first package supplies the base map; first() throws if it holds no maps.
                 arcgisMap.map = mobileMapPackage.maps.first()
@@ -467,6 +467,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
     private var penilikPositionMarker: Marker? = null
     private var penilikPositionMarkerBitmapDescriptor: BitmapDescriptor? = null
     private var locationAccuracyCircle: Circle? = null
+    private var lastArcgisAccuracy: Double? = null
 
     private var lastKnownLocation: LatLng? = null
     private var offlineCurrentLocation: LatLng? = null
@@ -668,7 +669,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
                         return@run
                     }
                     val lastPointCurrent = currentPoints.last()
-                    if (lastPointCurrent.latitude == trakingLocations.last().lat || lastPointCurrent.longitude == trakingLocations.last().long)
+                    if (lastPointCurrent.latitude == trakingLocations.last().lat && lastPointCurrent.longitude == trakingLocations.last().long)
                         return@run
                     val newLastPoint = LatLng(trakingLocations.last().lat!!, trakingLocations.last().long!!)
                     // The Maps SDK returns points as a snapshot list, so the extended list has to
@@ -1079,6 +1080,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
         if (accuracy < 0) return
         if (locationAccuracyCircle != null) {
             locationAccuracyCircle?.center = latLon!!
+            locationAccuracyCircle?.radius = accuracy
         } else {
             locationAccuracyCircle = googleMap?.addCircle(
                 CircleOptions()
@@ -1095,9 +1097,10 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
                 Color.fromRgba(64,0,0,0), accuracy.toFloat()).apply { outline = SimpleLineSymbol(
                 SimpleLineSymbolStyle.Solid,
                 Color.fromRgba(64,0,0,0), 2.0f) })
-            arcgisGraphicsOverlay.graphics.removeIf { markers -> markers != null && markers.symbol == SimpleMarkerSymbol(SimpleMarkerSymbolStyle.Circle, Color.fromRgba(64,0,0,0), accuracy.toFloat()).apply { outline = SimpleLineSymbol(SimpleLineSymbolStyle.Solid,
+            arcgisGraphicsOverlay.graphics.removeIf { markers -> markers != null && markers.symbol == SimpleMarkerSymbol(SimpleMarkerSymbolStyle.Circle, Color.fromRgba(64,0,0,0), (lastArcgisAccuracy ?: accuracy).toFloat()).apply { outline = SimpleLineSymbol(SimpleLineSymbolStyle.Solid,
                 Color.fromRgba(64,0,0,0), 2.0f) }}
             arcgisGraphicsOverlay.graphics.add(arcgisMarker)
+            lastArcgisAccuracy = accuracy
         }
     }
 
@@ -1463,6 +1466,7 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
         // The tracking service lives until the fragment is destroyed or the user navigates up.
         // onStop only stops the main location updates.
         requireActivity().stopService(tugasRutinServiceIntent)
+        RoutineTrackingService.runSendingTrackingLocation = Runnable { }
     }
 
     override fun onResume() {
@@ -1487,8 +1491,8 @@ class RoutineMapViewFragment : BaseFragment<RoutineMapViewViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Lets the ArcGIS view follow the fragment lifecycle for pause and resume.
-        lifecycle.addObserver(binding.arcgisMap)
+        // Lets the ArcGIS view follow the fragment's view lifecycle for pause and resume.
+        viewLifecycleOwner.lifecycle.addObserver(binding.arcgisMap)
         args = RoutineMapViewFragmentArgs.fromBundle(requireArguments())
         tugasRutinServiceIntent = Intent(requireActivity(), RoutineTrackingService::class.java)
         sp = SharedPreference(requireNotNull(context))

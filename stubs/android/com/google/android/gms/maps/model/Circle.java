@@ -7,6 +7,7 @@ public final class Circle {
     private final List<Circle> map;
     private final CircleOptions options;
     private LatLng center;
+    private double radius;
     private boolean visible = true;
 
     /** Made by GoogleMap.addCircle, which passes the map's circle list. */
@@ -14,11 +15,13 @@ public final class Circle {
         this.options = options;
         this.map = map;
         center = options.getCenter();
+        radius = options.getRadius();
     }
 
     public LatLng getCenter() { return center; }
     public void setCenter(LatLng center) { this.center = center; }
-    public double getRadius() { return options.getRadius(); }
+    public double getRadius() { return radius; }
+    public void setRadius(double radius) { this.radius = radius; }
     public boolean isVisible() { return visible; }
     public void setVisible(boolean visible) { this.visible = visible; }
 
