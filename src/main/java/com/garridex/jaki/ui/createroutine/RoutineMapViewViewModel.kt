@@ -206,6 +206,7 @@ class RoutineMapViewViewModel @Inject constructor(
             // updated.
             if (matchedPayloads.size > 0) {
                 createdRoutineData.value = true
+                val ppk = sp.getRuasJalanOffline()?.firstOrNull { x -> x.linkid == matchedPayloads[0].linkid }?.ppk ?: Ppk()
                 val dummyData = TugasRutin(
                     id = matchedPayloads[0].routineId,
                     adminId = 0,
@@ -216,8 +217,8 @@ class RoutineMapViewViewModel @Inject constructor(
                     updatedAt = "",
                     createdAt = "",
                     ruasName = matchedPayloads[0].ruas ?: "",
-                    ppk = Ppk(),
-                    kilometerAwal = kmAwal
+                    ppk = ppk,
+                    kilometerAwal = matchedPayloads[0].kmAwal
                 )
                 startRoutineData.value = dummyData
                 updateViewState(Result.success(""))
