@@ -59,6 +59,7 @@ class RoutineTrackingService : Service() {
             startForeground(TUGAS_RUTIN_CODE, notif)
         }
         // onStartCommand runs on the main thread, so myLooper is non-null here.
+        runRequestLocation?.let { handler?.removeCallbacks(it) }
         handler = Handler(Looper.myLooper()!!)
 
         // Polls the last known location every 3 seconds
@@ -116,7 +117,7 @@ class RoutineTrackingService : Service() {
         fusedLocationProviderClient = null
         runSendingTrackingLocation = null
         stopSelf()
-        stopForeground(TUGAS_RUTIN_CODE)
+        stopForeground(Service.STOP_FOREGROUND_REMOVE)
     }
 
     private fun createNotification(): Notification {
