@@ -52,11 +52,11 @@ suspend fun trackPenilikRoute(
                     val lastMutableList = l.toMutableList()
 
                     val lastList = lastMutableList[lastMutableList.size - 1]
-                    val newestList = list[list.size - 1]
+                    val newestList = list.lastOrNull()
 
                     // The newest point is appended only when both lat and long differ from the
                     // last kept point.
-                    if (lastList.lat != newestList.lat && lastList.long != newestList.long) {
+                    if (newestList != null && lastList.lat != newestList.lat && lastList.long != newestList.long) {
                         lastMutableList.add(newestList)
                         penilikRouteOnGoingRoute.value = lastMutableList
                     }
@@ -72,8 +72,8 @@ suspend fun trackPenilikRoute(
         return
     }
 
-    // Assumes getUser returns Success; any other result makes this cast throw.
-    val role = (viewModel.repo.getUser() as ResultType.Success).data.role
+    // Any result of getUser other than Success ends the tracking here.
+    val role = (viewModel.repo.getUser() as? ResultType.Success)?.data?.role ?: return
     if (role != 3L) return
     // Online mode requires a non-null id; null throws here.
     val result = viewModel.repo.getRoutineDetail(id!!)
