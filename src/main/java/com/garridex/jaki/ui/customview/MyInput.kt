@@ -86,7 +86,8 @@ class MyInput(context: Context, attrs: AttributeSet) : ConstraintLayout(context,
     }
 
     private fun setPasswordInput() {
-        binding.tietViewInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+        binding.tietViewInput.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         binding.tietViewInput.transformationMethod = PasswordTransformationMethod()
         binding.tilViewInput.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
     }
@@ -98,7 +99,8 @@ class MyInput(context: Context, attrs: AttributeSet) : ConstraintLayout(context,
 
     private fun setEmailInput() {
         binding.tilViewInput.endIconMode = TextInputLayout.END_ICON_CLEAR_TEXT
-        binding.tietViewInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+        binding.tietViewInput.inputType =
+            InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
     }
 
     private fun setPlainTextInput() {
