@@ -70,7 +70,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
     override val viewModel: DataDetailFragmentViewModel get() = viewModelDelegate.value
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(getLifeCycleOwner()) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             // A null state is ignored, which leaves the loading indicator as it was.
             it ?: return@observe
 
@@ -246,6 +246,11 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                             // With both dates still unset, fall through to the regular download
                             if (binding.btnAddStartDate.text != "Pilih Tanggal" || binding.btnAddEndDate.text != "Pilih Tanggal") {
                                 if (item.title.toString() == "Temuan Penilik PDF") {
+                                    if (binding.btnAddStartDate.text == "Pilih Tanggal" || binding.btnAddEndDate.text == "Pilih Tanggal") {
+                                        hideLoading()
+                                        showMessage("Silahkan isi tanggal mulai dan tanggal selesai")
+                                        return@run
+                                    }
                                     viewModel.getDownloadTemuanPdf(
                                         idReport = taskItem?.taskId.toString(),
                                         type = item.type,
@@ -284,6 +289,8 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                                             type = item.type,
                                             data = item,
                                         )
+                                    } else {
+                                        hideLoading()
                                     }
                                 } else {
                                     viewModel.getDownloadPdf(
@@ -367,6 +374,8 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
             if (HomeFragment.selectedTab == "temuan" || HistoryFragment.selectedTab == "temuan") {
                 // This only applies to role "1" on the temuan tab, the same case in which
                 // initiateTanggal shows the date row.
+                listData?.clear()
+                listData?.addAll(args.listHistory!!.toMutableList())
                 if (listData != null && (listData as MutableList<DataDetailReportModel>).size > 0) {
                     var index = 0
                     val clonedItem = listData!!.firstNotNullOfOrNull { item ->
@@ -388,7 +397,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                         // Excel row right below it, e.g. "Temuan Penilik" at index 2 turns into
                         // "Temuan Penilik PDF" at 2 and "Temuan Penilik Excel" at 3.
                         // onItemDownload matches on these exact titles.
-                        listData!![index].title = listData!![index].title + " PDF"
+                        listData!![index] = DataDetailReportModel(it.type, it.title + " PDF", it.data)
                         clonedItem.title = clonedItem.title + " Excel"
                         listData?.add(index + 1, clonedItem)
                     }
