@@ -55,7 +55,7 @@ class DraftReportFragment : BaseFragment<DraftReportFragmentViewModel>(),
 
     private fun setupViewObserver() {
         // ui state
-        viewModel.uiState.observe(lifeCycleOwner) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             // A null state carries nothing to show, so it is ignored.
             it ?: return@observe
 
