@@ -250,15 +250,36 @@ class HistoryFragment : BaseFragment<HistoryViewModel>() {
                 // The filter dialog returns the tab name as its result, and the list reloads with
                 // that tab's stored filter. For these three tabs a null stored filter makes !!
                 // throw.
-                TAB_PUBLIK -> historyViewModel.loadComplains(filter = sharedPreference.getFilterPublicHistory()!!)
-                TAB_TEMUAN -> historyViewModel.loadTemuan(filter = sharedPreference.getFilterTemuanHistory()!!)
-                TAB_ADHOC -> historyViewModel.loadAssigments(filter = sharedPreference.getFilterAdhocHistory()!!)
+                TAB_PUBLIK -> {
+                    historyViewModel.resetPage()
+                    val filter = sharedPreference.getFilterPublicHistory()!!
+                    historyViewModel.loadComplains(filter = filter)
+                    loadDataFunction = { historyViewModel.loadComplains(filter = filter) }
+                }
+                TAB_TEMUAN -> {
+                    historyViewModel.resetPage()
+                    val filter = sharedPreference.getFilterTemuanHistory()!!
+                    historyViewModel.loadTemuan(filter = filter)
+                    loadDataFunction = { historyViewModel.loadTemuan(filter = filter) }
+                }
+                TAB_ADHOC -> {
+                    historyViewModel.resetPage()
+                    val filter = sharedPreference.getFilterAdhocHistory()!!
+                    historyViewModel.loadAssigments(filter = filter)
+                    loadDataFunction = { historyViewModel.loadAssigments(filter = filter) }
+                }
                 TAB_RUTIN -> {
-                    historyViewModel.loadRoutines(sharedPreference.getFilterRutinHistory())
+                    historyViewModel.resetPage()
+                    val filter = sharedPreference.getFilterRutinHistory()
+                    historyViewModel.loadRoutines(filter)
+                    loadDataFunction = { historyViewModel.loadRoutines(filter) }
                 }
 
                 TAB_PUBLIK_PPK -> {
-                    historyViewModel.loadComplainsPpk(filter = sp.getFilterPublicPpkHistory())
+                    historyViewModel.resetPage()
+                    val filter = sp.getFilterPublicPpkHistory()
+                    historyViewModel.loadComplainsPpk(filter = filter)
+                    loadDataFunction = { historyViewModel.loadComplainsPpk(filter = filter) }
                 }
             }
 
