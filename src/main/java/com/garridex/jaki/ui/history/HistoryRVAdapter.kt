@@ -40,7 +40,7 @@ class HistoryRVAdapter(
         val item = values[position]
         val date = item.dateTimeText
 
-        // A task with no images leaves the image view untouched. The media kind comes only from
+        // A task with no images shows the rounded placeholder. The media kind comes only from
         // the first entry.
         if (item.images.size > 0) {
             // This is a substring test, so a name like "a.mp3?x" also counts as audio.
@@ -63,6 +63,11 @@ class HistoryRVAdapter(
                     placeholder(R.drawable.bg_placeholder_rad_8dp)
                     error(R.drawable.bg_placeholder_rad_8dp)
                 }
+            }
+        } else {
+            holder.ivItemHistoryImg.load(null as String?) {
+                placeholder(R.drawable.bg_placeholder_rad_8dp)
+                error(R.drawable.bg_placeholder_rad_8dp)
             }
         }
 
