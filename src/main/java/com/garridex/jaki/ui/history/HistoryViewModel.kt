@@ -67,9 +67,9 @@ class HistoryViewModel @Inject constructor(
     init {
         viewModelScope.launch(dispatcher.io) {
             val result = repo.getUser()
-            // The cast throws if getUser returns anything other than Success. The coroutine then
-            // ends before any mode flag is posted, so no mode observer fires.
-            result as ResultType.Success<User>
+            // If getUser returns anything other than Success, the coroutine ends here before any
+            // mode flag is posted, so no mode observer fires.
+            if (result !is ResultType.Success<User>) return@launch
             val ppkRole = result.data.role == 3L
             val penilikRole = result.data.role == 2L
             val publicRole = result.data.role == 1L
