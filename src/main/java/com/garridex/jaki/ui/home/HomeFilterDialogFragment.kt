@@ -460,10 +460,10 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
 
         binding.btnSave.setOnClickListener {
 
-            // The range is left empty only when both dates are still on the placeholder. Otherwise
+            // The range is left empty when either date is still on the placeholder. Otherwise
             // both texts are joined as "start,end".
             val range =
-                if (binding.tvStartDate.text == PLACEHOLDER_PICKDATE && binding.tvEndDate.text == PLACEHOLDER_PICKDATE) "" else "${binding.tvStartDate.text},${binding.tvEndDate.text}"
+                if (binding.tvStartDate.text == PLACEHOLDER_PICKDATE || binding.tvEndDate.text == PLACEHOLDER_PICKDATE) "" else "${binding.tvStartDate.text},${binding.tvEndDate.text}"
 
 
             val newFilter = if(args?.typeData == TAB_RUTIN) {
