@@ -225,12 +225,33 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         viewModel.resetPage()
         setFragmentResultListener(RESULT_KEY) { _, bundle ->
             bundle.getString("filter_result")?.let {
+                viewModel.resetPage()
                 when (it) {
-                    TAB_PUBLIK -> viewModel.loadComplains(sp.getFilterPublic())
-                    TAB_TEMUAN -> viewModel.loadTemuan(sp.getFilterTemuan())
-                    TAB_ADHOC -> viewModel.loadAssigments(sp.getFilterAdhoc())
-                    TAB_RUTIN -> viewModel.loadRoutines(sp.getFilterRutin(), sp)
-                    TAB_PUBLIK_PPK -> viewModel.loadComplainsPpk(sp.getFilterPublicPpk())
+                    TAB_PUBLIK -> {
+                        val filter = sp.getFilterPublic()
+                        viewModel.loadComplains(filter)
+                        loadDataFunction = { viewModel.loadComplains(filter) }
+                    }
+                    TAB_TEMUAN -> {
+                        val filter = sp.getFilterTemuan()
+                        viewModel.loadTemuan(filter)
+                        loadDataFunction = { viewModel.loadTemuan(filter) }
+                    }
+                    TAB_ADHOC -> {
+                        val filter = sp.getFilterAdhoc()
+                        viewModel.loadAssigments(filter)
+                        loadDataFunction = { viewModel.loadAssigments(filter) }
+                    }
+                    TAB_RUTIN -> {
+                        val filter = sp.getFilterRutin()
+                        viewModel.loadRoutines(filter, sp)
+                        loadDataFunction = { viewModel.loadRoutines(filter, sp) }
+                    }
+                    TAB_PUBLIK_PPK -> {
+                        val filter = sp.getFilterPublicPpk()
+                        viewModel.loadComplainsPpk(filter)
+                        loadDataFunction = { viewModel.loadComplainsPpk(filter) }
+                    }
                 }
             }
         }
@@ -466,9 +487,9 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                 TAB_PUBLIK -> radioFour.isChecked = true
             }
 
-            // This runs after the saved-tab selection, so the group always ends on the first
-            // button (Ad Hoc).
-            rgListSection.check(radioOne.id)
+            // When no saved tab was selected above, the group falls back to the first button
+            // (Ad Hoc).
+            if (rgListSection.checkedRadioButtonId == View.NO_ID) rgListSection.check(radioOne.id)
         }
     }
 
@@ -524,6 +545,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
             // casts rvHomeAssign.layoutManager to LinearLayoutManager and the cast would throw on
             // null.
             binding.rvHomeAssign.layoutManager = LinearLayoutManager(context)
+            scrollListener?.let { binding.rvHomeAssign.removeOnScrollListener(it) }
             scrollListener = HomeFragmentEndlessListener(this, MAX_ITEMS_PER_REQUEST, binding.rvHomeAssign.layoutManager)
             binding.rvHomeAssign.adapter = adapter
             binding.rvHomeAssign.addOnScrollListener(scrollListener!!)
