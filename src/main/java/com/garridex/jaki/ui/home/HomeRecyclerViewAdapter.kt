@@ -24,11 +24,23 @@ class HomeRecyclerViewAdapter(
     private val sp :SharedPreference? = null
 ) : RecyclerView.Adapter<HomeRecyclerViewAdapter.ViewHolder>() {
 
+    init {
+        dedupValues()
+    }
+
+    // Keeps the first of each equal entry in list order.
+    private fun dedupValues() {
+        val hashSet = values.toMutableSet()
+        values.clear()
+        values.addAll(hashSet.toList())
+    }
+
     /**
      * Appends rather than replaces, then redraws every row.
      */
     fun addNewList(newList: List<Task>) {
         this.values.addAll(newList)
+        dedupValues()
         if(values.size > 1){
             // Sort key is complaintId when it is positive, otherwise temuanId; e.g. complaintId 0
             // with temuanId 7 sorts as 7, ahead of complaintId 5.
@@ -39,15 +51,6 @@ class HomeRecyclerViewAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Drops entries equal to earlier ones, keeping the first of each in list order, then
-        // re-sorts with the same key as addNewList.
-        val hashSet = values.toMutableSet()
-        values.clear()
-        values.addAll(hashSet.toList())
-        if(values.size > 1){
-            values.sortByDescending { it.complaintId.takeIf { it > 0L } ?: it.temuanId  }
-        }
-
         val binding = ItemAssignmentBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
@@ -99,6 +102,8 @@ class HomeRecyclerViewAdapter(
                     error(R.drawable.bg_placeholder_rad_8dp)
                 }
             }
+        } else {
+            holder.ivItemAssignmentImg.load(null as String?)
         }
         holder.tvItemAssignmentCode.text = item.code
         holder.tvItemAssignmentTitle.text = item.title
