@@ -26,7 +26,7 @@ internal fun HomeViewModel.applyWorkerList(result: ResultType<List<TaskWorker>>)
                         Intent(Intent.ACTION_DIAL).apply {
                             data = Uri.parse(
                                 "tel:${
-                                    it.phoneNumber?.replaceFirst("0", "+62", ignoreCase = true)
+                                    it.phoneNumber?.replaceFirst(Regex("^0"), "+62")
                                 }"
                             )
                         }
