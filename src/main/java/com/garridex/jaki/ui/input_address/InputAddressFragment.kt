@@ -16,6 +16,7 @@ import com.garridex.jaki.ui.base.BaseFragment
 import com.garridex.jaki.ui.extension.isNotNullAndEmpty
 import com.garridex.jaki.ui.shared.SharedViewModel
 import com.google.android.gms.maps.model.LatLng
+import java.io.IOException
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -55,7 +56,7 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
         binding.btnSaveLocation.setOnClickListener {
             val currentValue = viewModel.ppkResult.value
             // Saving requires a PPK name from the last lookup.
-            if (currentValue?.name != null) {
+            if (currentValue?.name != null && ::selectedPoint.isInitialized) {
                 submitData()
             } else showMessage("Nama PPK tidak ditemukan")
         }
@@ -73,8 +74,8 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
             binding.miLongitude.error = ""
             // The previous result stays hidden until the ppkResult observer shows the new one.
             binding.llResultSearch.visibility = View.GONE
-            val latitude = binding.miLatitude.text.toString().toDouble()
-            val longitude = binding.miLongitude.text.toString().toDouble()
+            val latitude = binding.miLatitude.text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            val longitude = binding.miLongitude.text.toString().toDoubleOrNull() ?: return@setOnClickListener
             selectedPoint = LatLng(latitude, longitude)
             setupMapViewByPoint(selectedPoint)
         }
@@ -116,6 +117,8 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
             binding.llResultSearch.visibility = View.VISIBLE
             if (data?.name == null || data.name == "") {
                 binding.llPpkName.visibility = View.GONE
+            } else {
+                binding.llPpkName.visibility = View.VISIBLE
             }
             binding.tvPpkName.text = data?.name
         }
@@ -132,9 +135,14 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
                 return@launch
             }
             // Asks for at most one match; a null result is treated as an empty list.
-            val addresses: List<Address> =
-                Geocoder(requireContext(), Locale.getDefault()).getFromLocation(lat, lon, 1)
-                    ?: emptyList()
+            val geocoder = Geocoder(requireContext(), Locale.getDefault())
+            val addresses: List<Address> = try {
+                withContext(Dispatchers.IO) {
+                    geocoder.getFromLocation(lat, lon, 1)
+                } ?: emptyList()
+            } catch (e: IOException) {
+                emptyList()
+            }
             if (addresses.isNotEmpty()) {
                 addressString = addresses[0].getAddressLine(0)
                 if (addressString.isNotNullAndEmpty()) {
