@@ -35,6 +35,8 @@ class MagicLinkFragment : BaseFragment<MagicLinkViewModel>() {
     // remaining countdown time of the resend button
     private var timeUntilFinished = ONE_MINUTE
 
+    private var countDownTimer: CountDownTimer? = null
+
     override fun getBindingView(): View {
         binding = FragmentMagicLinkBinding.inflate(layoutInflater)
         return binding.root
@@ -58,8 +60,12 @@ class MagicLinkFragment : BaseFragment<MagicLinkViewModel>() {
 
     override fun onResume() {
         super.onResume()
+    }
 
-        binding.tvMagicLinkAlternativeCta.performClick()
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
     }
 
     private fun initUI() {
@@ -87,13 +93,14 @@ class MagicLinkFragment : BaseFragment<MagicLinkViewModel>() {
         binding.btnMagicLink.setOnClickListener {
             // resend the magiclink
             binding.btnMagicLink.isEnabled = false
-            viewModel.resetPassword(args?.userData?.email.toString())
+            args?.userData?.email?.let { viewModel.resetPassword(it) }
             setupButtonWithTimer()
         }
     }
 
     private fun setupButtonWithTimer() {
-        object : CountDownTimer(ONE_MINUTE, ONE_SECOND) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(ONE_MINUTE, ONE_SECOND) {
             override fun onTick(millisUntilFinished: Long) {
                 timeUntilFinished = millisUntilFinished
                 // Integer division: 59999 ms gives 59, and the last tick before finish shows 00:00
