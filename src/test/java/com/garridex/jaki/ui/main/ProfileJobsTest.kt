@@ -102,6 +102,10 @@ class ProfileJobsTest {
         assertFalse(main.findViewById<View>(R.id.btn_save_password).isEnabled)
 
         main.findViewById<MyInput>(R.id.mi_password_confirm_new).setText("rahasia99")
+        // A new password changed after its confirmation is not saved until confirmed again.
+        main.findViewById<MyInput>(R.id.mi_password_confirm).setText("rahasia97")
+        assertFalse(main.findViewById<View>(R.id.btn_save_password).isEnabled)
+        main.findViewById<MyInput>(R.id.mi_password_confirm).setText("rahasia99")
         app.tap(main.findViewById(R.id.btn_save_password))
         app.waitUntil("the changed password") { user(1)["password"].asString == "rahasia99" }
     }

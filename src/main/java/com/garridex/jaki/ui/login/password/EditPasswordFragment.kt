@@ -98,6 +98,8 @@ class EditPasswordFragment : BaseFragment<ProfileViewModel>() {
             } else {
                 binding.miPasswordConfirm.setError("Password harus lebih dari 6 karakter")
             }
+            binding.btnSavePassword.isEnabled = textPasswordConfirm.length >= 6 &&
+                binding.miPasswordConfirm.text == binding.miPasswordConfirmNew.text
         }
 
         binding.miPasswordConfirmNew.editText?.afterTextChanged { textPasswordConfirmNew ->
@@ -111,12 +113,14 @@ class EditPasswordFragment : BaseFragment<ProfileViewModel>() {
                     binding.miPasswordConfirm.text != binding.miPasswordConfirmNew.text
                 ) {
                     binding.miPasswordConfirmNew.setError("Password baru tidak sama")
+                    binding.btnSavePassword.isEnabled = false
                 } else {
                     binding.miPasswordConfirmNew.setError("")
                     binding.btnSavePassword.isEnabled = true
                 }
             } else {
                 binding.miPasswordConfirmNew.setError("Password harus lebih dari 6 karakter")
+                binding.btnSavePassword.isEnabled = false
             }
         }
 
