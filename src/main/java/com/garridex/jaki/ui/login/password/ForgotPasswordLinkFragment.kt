@@ -21,6 +21,7 @@ class ForgotPasswordLinkFragment : BaseFragment<MagicLinkViewModel>() {
     private lateinit var binding: FragmentForgotPasswordLinkBinding
     private var args: ForgotPasswordLinkFragmentArgs? = null
     private var timeUntilFinished: Long = ONE_MINUTE
+    private var countDownTimer: CountDownTimer? = null
 
     @Inject
     internal lateinit var mViewModelFactory: ViewModelProvider.Factory
@@ -53,6 +54,12 @@ class ForgotPasswordLinkFragment : BaseFragment<MagicLinkViewModel>() {
         super.onResume()
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroyView()
+    }
+
     private fun initUI() {
         binding.tvMagicLinkEmail.text = args?.userData?.email ?: "-no email-"
         binding.tvMagicLinkAlternativeCta.setOnClickListener {
@@ -66,13 +73,14 @@ class ForgotPasswordLinkFragment : BaseFragment<MagicLinkViewModel>() {
             // Disabled before the request is sent, so no second reset can go out until the new
             // countdown finishes.
             binding.btnMagicLink.isEnabled = false
-            viewModel.resetPassword(args?.userData?.email.toString())
+            args?.userData?.email?.let { viewModel.resetPassword(it) }
             setupButtonWithTimer()
         }
     }
 
     private fun setupButtonWithTimer() {
-        object : CountDownTimer(ONE_MINUTE, ONE_SECOND) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(ONE_MINUTE, ONE_SECOND) {
             override fun onTick(millisUntilFinished: Long) {
                 timeUntilFinished = millisUntilFinished
                 // Integer division truncates, so 9400 ms gives 9 and the label shows "00:09".
