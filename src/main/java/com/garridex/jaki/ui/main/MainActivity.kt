@@ -213,19 +213,23 @@ class MainActivity : BaseActivity<MainViewModel>(), HasAndroidInjector {
             val binder = service as LocationService.LocalBinder
             mService = binder.service
             mBound = true
+            // Apply any request that arrived before the connection completed.
+            getViewModel().startLocationUpdateServiceRequested.value?.let {
+                if (it) mService?.requestLocationUpdates() else mService?.removeLocationUpdates()
+            }
         }
 
         // This runs only when the service's process is lost unexpectedly, not after unbindService.
         override fun onServiceDisconnected(name: ComponentName) {
+            // The binding stays registered, so mBound is kept for the unbind in onStop.
             mService = null
-            mBound = false
         }
     }
 
     override fun onStart() {
         super.onStart()
         // BIND_AUTO_CREATE starts the service if needed. The binding lasts from onStart to onStop.
-        bindService(
+        mBound = bindService(
             Intent(this, LocationService::class.java), mServiceConnection,
             Context.BIND_AUTO_CREATE
         )
