@@ -95,7 +95,7 @@ class MainViewModel @Inject constructor(
                         // its routineId. For example, offline [A, B] and completed [A] leave draft
                         // [B]. A null task list leaves offlineDraft null.
                         val offlineDraft = listTugasRutinOffline?.filter { tugas ->
-                            val l = listTugasRutinOfflineSelesai!!.filter { selesai ->
+                            val l = listTugasRutinOfflineSelesai.orEmpty().filter { selesai ->
                                 selesai.routineId == tugas.routineId
                             }
                             l.isEmpty()
