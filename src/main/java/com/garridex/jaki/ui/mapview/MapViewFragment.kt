@@ -121,9 +121,6 @@ class MapViewFragment : BaseFragment<MapViewViewModel>() {
         val mapFragment = childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment?
         mapFragment?.getMapAsync(callback)
 
-        // get from argument when update a task
-        args.taskLatLon?.let { latLon -> setupMapViewByPoint(latLon) }
-
         args.taskItem?.let { taskItem ->
             if (taskItem.taskId != 0L) {
                 // The bottom card is hidden only for an existing task (nonzero id) opened
@@ -254,6 +251,9 @@ class MapViewFragment : BaseFragment<MapViewViewModel>() {
             viewModel.loadCheckPoint(latLng.latitude, latLng.longitude)
         }
 
+        // get from argument when update a task
+        args.taskLatLon?.let { latLon -> setupMapViewByPoint(latLon) }
+
         // The permission request starts only once the map exists, so updateLocationUI and
         // getDeviceLocation never run against a null googleMap when the permission is granted.
         getLocationPermissionWithPermissionCheck()
@@ -262,16 +262,15 @@ class MapViewFragment : BaseFragment<MapViewViewModel>() {
     private fun setupMapViewByPoint(latLng: LatLng?) {
         if (latLng == null) return
         // The old marker is cleared before geocoding. If the geocoder returns no address, the
-        // method returns early, leaving the map without a marker while the labels and
-        // selectedPoint keep their previous values.
+        // point is still shown with an empty address.
         googleMap?.clear()
 
         val lat = latLng.latitude
         val lng = latLng.longitude
         var addressStr = ""
 
-        // When offline, or when the geocoder throws IOException, the point is still shown with an
-        // empty address; only an empty result list aborts.
+        // When offline, when the geocoder throws IOException, or when it returns no result, the
+        // point is still shown with an empty address.
         if (isNetworkConnected()) {
             val geocoder = Geocoder(requireContext(), Locale.getDefault())
             try {
@@ -281,7 +280,7 @@ class MapViewFragment : BaseFragment<MapViewViewModel>() {
                 if (addresses.isNotEmpty()) {
                     val address: Address = addresses[0]
                     addressStr = address.getAddressLine(0)
-                } else return
+                }
             } catch (ex: IOException) {
                 Firebase.crashlytics.log("FieldCondition geocoder.getFromLocation: ${ex.message}")
             }
