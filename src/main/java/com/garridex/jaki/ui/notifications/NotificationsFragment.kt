@@ -109,11 +109,12 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
                     // For role "1" the complaint is not opened; a PDF is requested and its URL
                     // arrives through pdfReportUrl, which opens a share chooser.
                     if (role == "1") {
+                        val idLaporan = it.complaint?.id_laporan!!
                         showLoading()
                         viewModel.getDownloadPdf(
                             "${it.complaint?.id}",
                             1,
-                            DataDetailReportModel(0, it.complaint?.id_laporan!!, HistoryModel())
+                            DataDetailReportModel(0, idLaporan, HistoryModel())
                         )
                     } else {
                         // A null complaint id or status throws here and is caught below, so the
@@ -241,7 +242,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
     }
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(getLifeCycleOwner()) { data ->
+        viewModel.uiState.observe(viewLifecycleOwner) { data ->
             if (data == null) return@observe
 
             // Both bare results and RequestCallback wrappers end the refresh spinner.
@@ -287,7 +288,7 @@ class NotificationsFragment : BaseFragment<NotificationsViewModel>(),
             )
         })
 
-        viewModel.notificationsData.observe(getLifeCycleOwner()) { lst ->
+        viewModel.notificationsData.observe(viewLifecycleOwner) { lst ->
             toggleEmpty(lst.isEmpty())
             // Each emission builds a new adapter and layout manager, so scroll position is not
             // kept.
