@@ -106,10 +106,13 @@ class PickerViewModel @Inject constructor(
                     if (res is ResultType.Success) {
                         // cache to storage shared preference
                         sp.saveDampak(res.data)
-                        // Only top-level impacts are mapped here, so these items keep their
-                        // default childs.
+                        // Impacts are mapped with their children, as in the offline path.
                         _pickerItemList.value = res.data.map { impact ->
-                            Item(impact.id.toLong(), impact.description, iconUrl = impact.image)
+                            Item(impact.id.toLong(), impact.description, iconUrl = impact.image).apply {
+                                childs = (impact.children ?: emptyList()).map { child ->
+                                    Item(child.id.toLong(), child.name, iconUrl = child.image)
+                                }
+                            }
                         }
                     }
                 }
