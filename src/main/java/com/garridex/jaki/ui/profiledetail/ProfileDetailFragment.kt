@@ -54,13 +54,18 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
 
     override fun getLifeCycleOwner(): LifecycleOwner = this
 
+    private var isProfileLoaded = false
+
     override val viewModel: ProfileDetailFragmenntViewModel get() = viewModelInstance
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs every time the view is created, including on return from the date selector or
+        // Runs once per fragment instance, not on return from the date selector or
         // password screen.
-        viewModel.loadProfileDetail()
+        if (!isProfileLoaded) {
+            viewModel.loadProfileDetail()
+            isProfileLoaded = true
+        }
         initView()
         setupViewObserver()
 
@@ -79,13 +84,13 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
         }
 
         binding.btnSaveProfile.setOnClickListener {
+            // Name and phone are read at save time. Birthdate and gender were stored earlier
+            // by their own listeners.
+            viewModel.setUserData(
+                name = binding.miFullName.text, phoneNumber = binding.miPhone.text,
+            )
             if (viewModel.canSaveProfile()) {
                 loadLoading()
-                // Name and phone are read at save time. Birthdate and gender were stored earlier
-                // by their own listeners.
-                viewModel.setUserData(
-                    name = binding.miFullName.text, phoneNumber = binding.miPhone.text,
-                )
                 viewModel.saveProfile()
             } else showMessage("Lengkapi seluruh field kecuali password")
         }
@@ -111,7 +116,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
 
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(getLifeCycleOwner(), { stateResult ->
+        viewModel.uiState.observe(viewLifecycleOwner, { stateResult ->
             if (stateResult == null) return@observe
             // Every non-null state ends the spinner, whichever request code it carries.
             dismissLoading()
@@ -142,7 +147,7 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
 
         // When true, birthdate, gender and password are hidden. The else branch shows birthdate
         // and gender again but leaves password as it is.
-        viewModel.ppkUserTreatmentSingle.observe(getLifeCycleOwner(), { isPpkUserTreatment ->
+        viewModel.ppkUserTreatmentSingle.observe(viewLifecycleOwner, { isPpkUserTreatment ->
             if (isPpkUserTreatment == true) {
                 binding.miBirthdate.visibility = View.GONE
                 binding.vgGenderChooser.visibility = View.GONE
@@ -155,22 +160,29 @@ class ProfileDetailFragment : BaseFragment<ProfileDetailFragmenntViewModel>() {
 
 
         //region view observer field
-        viewModelSharedValue.selectedDateItemSingle.observe(getLifeCycleOwner(), { pickedDate ->
+        viewModelSharedValue.selectedDateItemSingle.observe(viewLifecycleOwner, { pickedDate ->
             if (pickedDate == null) return@observe
             // Updates both the field and the view model, so the save uses the picked date.
             binding.miBirthdate.setText(pickedDate?.genericStringContent ?: "")
-            viewModel.setUserData(birthDate = pickedDate?.genericStringContent)
+            viewModel.setUserData(
+                name = binding.miFullName.text, phoneNumber = binding.miPhone.text,
+                birthDate = pickedDate?.genericStringContent
+            )
         })
 
         binding.tvChooseMale.setOnClickListener {
             // "l" and "p" must match the codes compared in setupGenderView.
-            viewModel.setUserData(sex = "l")
+            viewModel.setUserData(
+                name = binding.miFullName.text, phoneNumber = binding.miPhone.text, sex = "l"
+            )
         }
         binding.tvChooseFemale.setOnClickListener {
-            viewModel.setUserData(sex = "p")
+            viewModel.setUserData(
+                name = binding.miFullName.text, phoneNumber = binding.miPhone.text, sex = "p"
+            )
         }
 
-        viewModel.profileDetailData.observe(getLifeCycleOwner(), { profileDetail ->
+        viewModel.profileDetailData.observe(viewLifecycleOwner, { profileDetail ->
             binding.miFullName.setText(profileDetail.name)
             binding.miBirthdate.setText(profileDetail.dateOfBirth)
             binding.miPhone.setText(profileDetail.phoneNumber)

@@ -57,6 +57,8 @@ class ProfileJobsTest {
         app.tap(main.findViewById(R.id.btn_save_profile))
         assertEquals("Lengkapi seluruh field kecuali password", ShadowToast.getTextOfLatestToast())
 
+        // The name typed first stays through the date and gender picks.
+        main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
         focus(main.findViewById(R.id.mi_birthdate))
         app.idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -64,7 +66,6 @@ class ProfileJobsTest {
         app.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("1991-03-04", main.findViewById<MyInput>(R.id.mi_birthdate).text)
         app.tap(main.findViewById(R.id.tv_choose_female))
-        main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
         app.tap(main.findViewById(R.id.btn_save_profile))
         app.waitUntil("the saved profile") { ShadowToast.getTextOfLatestToast() == "Sukses perbarui profil" }
         assertEquals("Sari Lestari", user(id)["name"].asString)
