@@ -78,7 +78,7 @@ class ReportSettingFragment : BaseFragment<ReportSettingViewModel>() {
     }
 
     private fun setupViewObserver() {
-        viewModelSharedValue.selectedReportItem.observe(getLifeCycleOwner(), {
+        viewModelSharedValue.selectedReportItem.observe(viewLifecycleOwner, {
             // Null means no report has been picked, so the button keeps its default look.
             if (it == null) return@observe
             binding.btnAddReport.apply {
