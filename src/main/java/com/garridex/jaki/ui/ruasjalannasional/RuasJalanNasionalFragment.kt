@@ -82,8 +82,12 @@ class RuasJalanNasionalFragment : BaseFragment<RuasJalanNasionalViewModel>() {
     }
 
     private val runnableLoadData = Runnable {
-        viewModel.getRuasJalanNasional()
-        showLoading()
+        if (!ConnectionHelper.isOnline) {
+            loadDownloadedLayers()
+        } else {
+            viewModel.getRuasJalanNasional()
+            showLoading()
+        }
     }
 
     private fun setupViewObserver() {
@@ -332,12 +336,12 @@ class RuasJalanNasionalFragment : BaseFragment<RuasJalanNasionalViewModel>() {
         ) {
             val popUp = PopupMenu(context, holder.ivOptions)
             popUp.inflate(R.menu.ruas_jalan_nasional_menu)
+            val data = list[absoluteAdapterPosition]
             // Each list shows only its own action: download for items not yet stored, delete for
             // stored ones.
             if (isDownloaded) popUp.menu.findItem(R.id.unduh).isVisible = false
             else popUp.menu.findItem(R.id.hapus_unduhan).isVisible = false
             popUp.setOnMenuItemClickListener { item: MenuItem? ->
-                val data = list[absoluteAdapterPosition]
                 val destinationPath = "$filesDirectory/${data.file}"
                 // Out-of-bounds paths are dropped silently, but the click is still reported as
                 // handled.
@@ -373,8 +377,8 @@ class RuasJalanNasionalFragment : BaseFragment<RuasJalanNasionalViewModel>() {
                 .setPositiveButton("Ya") { _, _ ->
                     try {
                         File(destinationPath).delete()
-                        // Reloading rebuilds both lists, so the deleted layer goes back to the
-                        // not-downloaded list.
+                        // Reloading rebuilds the lists, so the deleted layer leaves the
+                        // downloaded list.
                         runnableLoadData.run()
                     } catch (e: Exception) {
                         e.printStackTrace()
