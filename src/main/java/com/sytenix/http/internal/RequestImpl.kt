@@ -158,7 +158,7 @@ internal class RequestImpl(
     override fun build(): Request {
       check(!url.isNullOrEmpty()) { "URL must not be empty." }
       // GET and HEAD replace this URL with one that carries the parameters. POST keeps the bare
-      // URL.
+      // URL unless its body is raw or multipart, which carries the parameters in the URL.
       okHttpRequestBuilder.url(url!!)
       when {
         method == Method.Unknown -> {
@@ -188,6 +188,7 @@ internal class RequestImpl(
             // If the post request has explicitly set a non FormBody request body
             // or has no parameters, use the request body as it is.
             (postRequestBody != null && postRequestBody !is FormBody) || parameters.isEmpty() -> {
+              okHttpRequestBuilder.url(url!!.toUrlWithQueryParameters(parameters))
               // A MultipartBody means the request has explicitly set a file to be uploaded.
               if (postRequestBody is MultipartBody) {
                 okHttpRequestBuilder.post(postRequestBody as MultipartBody)
