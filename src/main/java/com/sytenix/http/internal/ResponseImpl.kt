@@ -88,7 +88,7 @@ public class ResponseImpl(internal val okHttpResponse: okhttp3.Response): Respon
       return okHttpResponseBody.source().peek().inputStream()
     }
 
-    public override fun contentType(): String = okHttpResponseBody.contentType().toString()
+    public override fun contentType(): String = okHttpResponseBody.contentType()?.toString() ?: ""
 
     /**
      * Returns this response body's data.
