@@ -455,7 +455,11 @@ public class ArcGISMap internal constructor(
         // updates the item extent to the max extent
         setItemExtentToMaxExtent(item)
         // updates the utility network keywords
-        updateKeywordsForUtilityNetworks()
+        if (utilityNetworks.isNotEmpty()) {
+            item.typeKeywords?.let { typeKeywords ->
+                if (!typeKeywords.contains("UtilityNetwork")) typeKeywords.add("UtilityNetwork")
+            }
+        }
 
         // portal.user is read again because it is a property. A null value here fails with the
         // same message as the earlier check.
@@ -465,10 +469,8 @@ public class ArcGISMap internal constructor(
             folder = folder
         ) ?: error("Map cannot be saved to a portal that is loaded anonymously")
 
-        // update the portal item of this map
-        this@ArcGISMap.item = item
-        // return the addPortalItemResult
-        addPortalItemResult.getOrThrow()
+        // return the addPortalItemResult, updating the portal item of this map on success
+        addPortalItemResult.getOrThrow().also { this@ArcGISMap.item = item }
     }
 
     override fun toJson(): String = jsonSerializableDelegate.toJson()
