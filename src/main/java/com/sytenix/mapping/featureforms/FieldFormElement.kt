@@ -48,7 +48,7 @@ public class FieldFormElement internal constructor(internal val coreFieldFormEle
     public val value: StateFlow<Any?> = _value.asStateFlow()
 
     private val valueChangedCallbackListener = CoreValueChangedCallbackListener { value ->
-        val newValue = value!!.convertToPublic()
+        val newValue = value?.convertToPublic()
         // Attributes are invalidated before the new value is published, so collectors of value
         // never see stale attributes.
         attributeInvalidator?.invoke()
