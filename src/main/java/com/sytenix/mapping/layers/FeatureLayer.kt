@@ -311,9 +311,10 @@ public sealed class FeatureLayer(
      * Resets the renderer to the default renderer for the layer.
      */
     public fun resetRenderer() {
-        // The renderer cache is not cleared here, so a renderer read before this call may still be
-        // returned afterwards.
+        // The renderer cache is cleared here, so the next read converts the core's default
+        // renderer.
         coreFeatureLayer.resetRenderer()
+        _renderer = null
     }
 
     /**
