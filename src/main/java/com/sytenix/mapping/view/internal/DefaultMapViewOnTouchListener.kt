@@ -110,7 +110,7 @@ internal class DefaultMapViewOnTouchListener(context: Context, private val mapVi
         ) {
             // This lambda reads the display metrics each time it is called, so it reflects the
             // size at that moment.
-            context.resources.displayMetrics.run { DoubleXY(heightPixels.toDouble(), widthPixels.toDouble()) }
+            context.resources.displayMetrics.run { DoubleXY(widthPixels.toDouble(), heightPixels.toDouble()) }
         }
 
     /**
@@ -379,6 +379,8 @@ internal class DefaultMapViewOnTouchListener(context: Context, private val mapVi
             // A cancelled touch stream also ends any geometry editor interaction that the
             // recognizers started.
             mapView.geometryEditorCancel()
+            // Marks the interaction as finished.
+            mapView.updateInteracting(false)
         }
 
         // The event is always consumed once non-null. Returning true on ACTION_DOWN is what makes
