@@ -308,6 +308,9 @@ internal class DefaultSceneViewOnTouchListener(
             _onUp.tryEmit(UpEvent(DoubleXY(motionEvent.x.toDouble(), motionEvent.y.toDouble()), null, motionEvent))
             sceneView.updateInteracting(false)
         }
+        if (motionEvent.actionMasked == MotionEvent.ACTION_CANCEL) {
+            sceneView.updateInteracting(false)
+        }
 
         // Every non-null event is consumed. Returning false on ACTION_DOWN would stop Android from
         // delivering the rest of the touch sequence to this listener.
