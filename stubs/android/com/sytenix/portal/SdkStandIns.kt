@@ -113,13 +113,6 @@ internal fun PortalGroupLoadableData.toPortalGroup(portal: Portal): PortalGroup 
 
 internal fun PortalUserLoadableData.toPortalUser(portal: Portal?): PortalUser = com.sytenix.sdkStandIn()
 
-/** Whether missing or null input values decode to the declared defaults. */
-internal var kotlinx.serialization.json.JsonBuilder.decodeDefaults: Boolean
-    get() = coerceInputValues
-    set(value) {
-        coerceInputValues = value
-    }
-
 /** The portal JSON's settings: unknown keys are skipped and absent values keep their defaults. */
 internal fun kotlinx.serialization.json.JsonBuilder.portalInfoJsonConfig() {
     ignoreUnknownKeys = true

@@ -90,7 +90,7 @@ data class PortalHelperServices(
     companion object {
         // Separate from the default Json used by toJson, so decoding settings can change without
         // altering the encoded output.
-        private val json = Json { decodeDefaults = true }
+        private val json = Json { ignoreUnknownKeys = true }
 
         /**
          * Decodes a [PortalHelperServices] from the given JSON string.
