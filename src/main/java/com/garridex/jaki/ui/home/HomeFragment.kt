@@ -270,7 +270,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
     }
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(getLifeCycleOwner()) { viewState ->
+        viewModel.uiState.observe(viewLifecycleOwner) { viewState ->
             if (viewState == null) return@observe
             when (viewState) {
                 is ResultType.Success<*> -> {

@@ -104,7 +104,7 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
     }
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(getLifeCycleOwner()) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             when (it) {
                 is ResultType.Error -> {
                     // Errors without a message are not shown.
@@ -113,7 +113,7 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
             }
         }
 
-        viewModel.ppkResult.observe(getLifeCycleOwner()) { data ->
+        viewModel.ppkResult.observe(viewLifecycleOwner) { data ->
             binding.llResultSearch.visibility = View.VISIBLE
             if (data?.name == null || data.name == "") {
                 binding.llPpkName.visibility = View.GONE

@@ -139,7 +139,7 @@ class PickReportFragment : BaseFragment<PickReportViewModel>() {
     }
 
     private fun setupViewObserver() {
-        viewModel.uiState.observe(getLifeCycleOwner()) {
+        viewModel.uiState.observe(viewLifecycleOwner) {
             it ?: return@observe
             // Only a finished load, success or error, stops the spinner; other states leave it
             // running.
