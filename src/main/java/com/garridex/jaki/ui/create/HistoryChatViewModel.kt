@@ -67,7 +67,7 @@ class HistoryChatViewModel @Inject constructor(
                             icon = R.drawable.ic_phone_with_circle_25dp,
                             // Dial the number with the +62 country prefix in place of the first "0"
                             intention = worker.phoneNumber.takeIf { v -> v.isNotNullAndEmpty() }
-                                ?.replaceFirst("0", "+62", true)?.let { number ->
+                                ?.replaceFirst(Regex("^0"), "+62")?.let { number ->
                                     Intent(Intent.ACTION_DIAL).apply {
                                         // For example, "0812" becomes "+62812". A blank or null
                                         // phone number gives a null intent, so the item has

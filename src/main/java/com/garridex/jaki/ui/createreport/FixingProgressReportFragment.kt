@@ -301,6 +301,7 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
         // Any current playback is stopped first so two clips never overlap.
         mMediaPlayer?.apply {
             stop()
+            release()
         }
         try {
             // MediaPlayer.create returns null when it cannot prepare the source, and start is then
