@@ -156,9 +156,9 @@ class HistoryChatViewModel @Inject constructor(
                 publicReport
             )
 
-            // repo.getUser() must return a Success here. Any other result makes this cast throw
-            // inside the coroutine before the history is published.
-            val getUser = repo.getUser() as ResultType.Success<User>
+            // Any result of repo.getUser() other than Success ends the coroutine here, before the
+            // history is published.
+            val getUser = repo.getUser() as? ResultType.Success<User> ?: return@launch
             withContext(dispatcher.main) {
                 if (result is ResultType.Success) {
                     _historyReponse.value = result.data
@@ -199,9 +199,8 @@ class HistoryChatViewModel @Inject constructor(
 
     private fun loadCurrentUser() {
         viewModelScope.launch(dispatcher.io) {
-            // This cast has the same precondition as in loadComplainHistory: a non-Success result
-            // from getUser() throws here.
-            val getUser = repo.getUser() as ResultType.Success<User>
+            // As in loadComplainHistory, a non-Success result from getUser() ends the coroutine.
+            val getUser = repo.getUser() as? ResultType.Success<User> ?: return@launch
             // A role of 3 turns ppkModeOn on; any other role turns it off.
             val isPpk = getUser.data.role == 3L
             // postValue is used because this runs on the io dispatcher, where LiveData.value
