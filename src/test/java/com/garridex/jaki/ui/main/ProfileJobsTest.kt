@@ -57,6 +57,8 @@ class ProfileJobsTest {
         app.tap(main.findViewById(R.id.btn_save_profile))
         assertEquals("Lengkapi seluruh field kecuali password", ShadowToast.getTextOfLatestToast())
 
+        // The name typed first stays through the date and gender picks.
+        main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
         focus(main.findViewById(R.id.mi_birthdate))
         app.idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
@@ -64,7 +66,6 @@ class ProfileJobsTest {
         app.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE))
         assertEquals("1991-03-04", main.findViewById<MyInput>(R.id.mi_birthdate).text)
         app.tap(main.findViewById(R.id.tv_choose_female))
-        main.findViewById<MyInput>(R.id.mi_full_name).setText("Sari Lestari")
         app.tap(main.findViewById(R.id.btn_save_profile))
         app.waitUntil("the saved profile") { ShadowToast.getTextOfLatestToast() == "Sukses perbarui profil" }
         assertEquals("Sari Lestari", user(id)["name"].asString)
@@ -102,6 +103,10 @@ class ProfileJobsTest {
         assertFalse(main.findViewById<View>(R.id.btn_save_password).isEnabled)
 
         main.findViewById<MyInput>(R.id.mi_password_confirm_new).setText("rahasia99")
+        // A new password changed after its confirmation is not saved until confirmed again.
+        main.findViewById<MyInput>(R.id.mi_password_confirm).setText("rahasia97")
+        assertFalse(main.findViewById<View>(R.id.btn_save_password).isEnabled)
+        main.findViewById<MyInput>(R.id.mi_password_confirm).setText("rahasia99")
         app.tap(main.findViewById(R.id.btn_save_password))
         app.waitUntil("the changed password") { user(1)["password"].asString == "rahasia99" }
     }
