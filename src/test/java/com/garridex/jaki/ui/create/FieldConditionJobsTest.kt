@@ -61,7 +61,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 23-25: field condition, its verification, repair progress and its verification, from the case history. */
+/** Field condition, its verification, repair progress and its verification, from the case history. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [StreetGeocoder::class])
 class FieldConditionJobsTest {
@@ -389,7 +389,7 @@ class FieldConditionJobsTest {
         }
     }
 
-    /** Job 23 in offline routine mode: a finding during a patrol started offline waits on the device (its replay is ConnectionListenerService's). */
+    /** In offline routine mode, a finding during a patrol started offline waits on the device (its replay is ConnectionListenerService's). */
     @Test
     fun offlinePatrolFindingIsQueuedOnTheDevice() {
         shadowOf(app.context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)

@@ -22,7 +22,7 @@ import com.garridex.jaki.ui.customview.MyInput
 import org.robolectric.shadows.ShadowDialog
 import com.garridex.jaki.ui.createreport.CreateFieldConditionReportFragment
 
-/** Field work and case history (jobs 23-28), run as a staff user against the backend stand-in. */
+/** Field work and case history, run as a staff user against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FieldWorkJobsTest {
     @get:Rule

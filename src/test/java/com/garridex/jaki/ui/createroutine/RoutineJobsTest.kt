@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 29-34: a penilik's routine patrol from the centre button, against the backend stand-in. */
+/** A penilik's routine patrol from the centre button, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RoutineJobsTest {
     @get:Rule
@@ -300,7 +300,7 @@ class RoutineJobsTest {
         passUntil("the km walked") { walked.text.isNotEmpty() && !walked.text.startsWith("0 ") }
         val km = walked.text.split(" ")[0]
 
-        // Job 31: the camera's photo opens the field-condition report with the patrol's road, km and place.
+        // The camera's photo opens the field-condition report with the patrol's road, km and place.
         app.tap(main.findViewById<View>(R.id.fab_camera))
         app.waitUntil("the camera") { screen(main) is CameraViewFragment }
         CameraShots.picture(main.findViewById(R.id.camera), photo().readBytes(), 8, 8)
@@ -335,7 +335,7 @@ class RoutineJobsTest {
         var list = openDetail()
         assertTrue(app.texts(main).contains("0.06 KM"))
 
-        // Job 33: a photo is added to the finding from the camera, then removed.
+        // A photo is added to the finding from the camera, then removed.
         app.tap(list.getChildAt(0).findViewById<View>(R.id.btn_add_media))
         val shot = shadowOf(main).nextStartedActivityForResult
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 14: notifications listed, marked read one by one or all at once, opened by type. */
+/** Notifications listed, marked read one by one or all at once, opened by type. */
 @RunWith(RobolectricTestRunner::class)
 class NotificationsJobsTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 15-18: profile and its edit, change password, drafts, national road layers. */
+/** Profile and its edit, change password, drafts, national road layers. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     @get:Rule

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** Jobs 10-13: the main shell by role, the home lists, the home filter and the history. */
+/** The main shell by role, the home lists, the home filter and the history. */
 @RunWith(RobolectricTestRunner::class)
 class ShellAndListsJobsTest {
     @get:Rule
