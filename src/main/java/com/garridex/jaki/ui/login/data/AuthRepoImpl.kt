@@ -1244,7 +1244,7 @@ class AuthRepoImpl @Inject constructor(
         val token = "Bearer ${appDao.fetchUserToken()}"
         return when (
             val result = NetworkRouter.invokeCall {
-                AuthRepoImplDownloadPdfReportRes1(this,
+                DownloadPdfReportRes(this,
                     token, idReport, type
                 )()
             }
@@ -1270,7 +1270,7 @@ class AuthRepoImpl @Inject constructor(
         val token = "Bearer ${appDao.fetchUserToken()}"
         return when (
             val result = NetworkRouter.invokeCall {
-                AuthRepoImplDownloadPenilikExcelPdfReportRes1(this,
+                DownloadPenilikExcelPdfReportRes(this,
                     token,
                     typeDownload,
                     tanggalMulai,
@@ -1293,7 +1293,7 @@ class AuthRepoImpl @Inject constructor(
         val token = "Bearer ${appDao.fetchUserToken()}"
         return when (
             val result = NetworkRouter.invokeCall {
-                AuthRepoImplDownloadPdfTaskReportRes1(this,
+                DownloadPdfTaskReportRes(this,
                     token, idReport, type
                 )()
             }
@@ -1318,7 +1318,7 @@ class AuthRepoImpl @Inject constructor(
         val token = "Bearer ${appDao.fetchUserToken()}"
         return when (
             val result = NetworkRouter.invokeCall {
-                AuthRepoImplDownloadPdfTemuanReportRes1(
+                DownloadPdfTemuanReportRes(
                     type,
                     this,
                     token,
@@ -1912,7 +1912,7 @@ class AuthRepoImpl @Inject constructor(
     override suspend fun getCategoryList(): ResultType<List<CategoryItem>> {
         val token = "Bearer ${appDao.fetchUserToken()}"
         val isSuccess = NetworkRouter.invokeCall {
-            AuthRepoImplGetCategoryListRes1(this, token)()
+            GetCategoryListRes(this, token)()
         }
 
         return when (isSuccess) {
@@ -1949,7 +1949,7 @@ class AuthRepoImpl @Inject constructor(
     override suspend fun getCategoryDetailList(categoryId: Long): ResultType<List<CategoryItem>> {
         val token = "Bearer ${appDao.fetchUserToken()}"
         val isSuccess = NetworkRouter.invokeCall {
-            AuthRepoImplGetCategoryDetailListRes1(this, token, categoryId)()
+            GetCategoryDetailListRes(this, token, categoryId)()
         }
 
         return when (isSuccess) {
@@ -2214,7 +2214,7 @@ class AuthRepoImpl @Inject constructor(
         when (
             val response =
                 NetworkRouter.invokeCall {
-                    AuthRepoImplDownloadRuasJalanNasionalGeoJsonRes1(
+                    DownloadRuasJalanNasionalGeoJsonRes(
                         this,
                         bearer,
                         idReport,
@@ -2249,7 +2249,7 @@ class AuthRepoImpl @Inject constructor(
         val bearer = "Bearer $token"
         when (
             val response = NetworkRouter.invokeCall {
-                AuthRepoImplGetCategoryAllRes1(this, bearer)()
+                GetCategoryAllRes(this, bearer)()
             }
         ) {
             is ResultType.Success -> {

@@ -3,7 +3,7 @@ package com.garridex.jaki.ui.login.data
 import com.garridex.jaki.ui.data_detail_report.data.DownloadPdfResponse
 import retrofit2.Response
 
-internal class AuthRepoImplDownloadPdfTemuanReportRes1(
+internal class DownloadPdfTemuanReportRes(
     private val type: Int,
     private val repo: AuthRepoImpl,
     private val header: String,

@@ -3,7 +3,7 @@ package com.garridex.jaki.ui.login.data
 import com.garridex.jaki.ui.picker.model.CategoryResponse
 import retrofit2.Response
 
-internal class AuthRepoImplGetCategoryAllRes1(
+internal class GetCategoryAllRes(
     private val repo: AuthRepoImpl,
     private val header: String,
 ) {

@@ -3,17 +3,16 @@ package com.garridex.jaki.ui.login.data
 import com.garridex.jaki.ui.data_detail_report.data.DownloadPdfResponse
 import retrofit2.Response
 
-internal class AuthRepoImplDownloadPdfReportRes1(
+internal class DownloadPdfTaskReportRes(
     private val repo: AuthRepoImpl,
     private val header: String,
     private val idReport: String,
     private val type: Int,
 ) {
     /**
-     * Non-2xx statuses come back inside the Response rather than throwing, so callers must check
-     * isSuccessful.
+     * Takes the same arguments as the report download but calls the task PDF endpoint.
      */
     suspend operator fun invoke(): Response<DownloadPdfResponse> {
-        return repo.authApi.downloadPdf(header,idReport,type)
+        return repo.authApi.downloadTaskPdf(header,idReport,type)
     }
 }
