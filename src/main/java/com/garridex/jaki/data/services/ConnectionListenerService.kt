@@ -715,7 +715,7 @@ class ConnectionListenerService : Service() {
                 "city" to "1102".toRequestBody(type),
                 "district" to "1102011".toRequestBody(type),
                 "village" to "1102011001".toRequestBody(type),
-                "is_published" to published.toString().toRequestBody(type),
+                "is_published" to published.toRequestBody(type),
                 "dampak_id" to "2".toRequestBody(type)
             )
 

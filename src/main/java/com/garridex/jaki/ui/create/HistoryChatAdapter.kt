@@ -1315,7 +1315,7 @@ class HistoryChatAdapter(
         // the !! throws and the bind crashes.
         holder.binding.ratingbar.setRating(theHistoryModel.complaint?.rating!!.toFloat())
         holder.binding.tvTitleRating.text =
-            getScoreRating(theHistoryModel.complaint?.rating!!.toInt())
+            getScoreRating(theHistoryModel.complaint?.rating!!)
         holder.binding.tvReviewRating.text =
             theHistoryModel.complaint?.ulasan ?: "[Ulasan 8] null"
 
@@ -1360,7 +1360,7 @@ class HistoryChatAdapter(
 
         holder.binding.ratingbar.setRating(theHistoryModel.complaint?.rating!!.toFloat())
         holder.binding.tvTitleRating.text =
-            getScoreRating(theHistoryModel.complaint?.rating!!.toInt())
+            getScoreRating(theHistoryModel.complaint?.rating!!)
         holder.binding.tvReviewRating.text = theHistoryModel.complaint?.ulasan ?: ""
 
         holder.binding.tvTime.text = "${theHistoryModel.createdDate} ${theHistoryModel.createdHour}"

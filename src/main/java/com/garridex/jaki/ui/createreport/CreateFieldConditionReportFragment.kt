@@ -283,8 +283,8 @@ class CreateFieldConditionReportFragment : BaseFragment<CreateReportViewModel>()
             tvLabelPpkValue.text = currentTask?.temuan?.segment ?: currentTask?.fieldCondition?.segment.orEmpty()
             // Missing coordinates fall back to 0.0, so the point becomes 0,0 rather than null.
             latLng = LatLng(
-                currentTask?.fieldCondition?.location?.coordinates?.get(1)?.toDouble() ?: 0.0,
-                currentTask?.fieldCondition?.location?.coordinates?.get(0)?.toDouble() ?: 0.0
+                currentTask?.fieldCondition?.location?.coordinates?.get(1) ?: 0.0,
+                currentTask?.fieldCondition?.location?.coordinates?.get(0) ?: 0.0
             )
 
             val categoryActivityName = currentTask?.fieldCondition?.category?.name ?: "-"

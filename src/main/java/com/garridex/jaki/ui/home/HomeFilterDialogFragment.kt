@@ -510,7 +510,7 @@ class HomeFilterDialogFragment : BottomSheetDialogFragment() {
                 // trims the status list the same way.
                 FilterModel(
                     type = args?.typePage.toString(),
-                    status = statusResult.toString(),
+                    status = statusResult,
                     exclude_status = currentFilter.exclude_status.toString(),
                     range_publish_time = range,
                     publish = currentFilter.publish,

@@ -376,7 +376,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     sp.getFilterTemuan().range_publish_time,
                     keywords,
                     sp.getFilterTemuan().publish,
-                    page = viewModel.page.value!!.toInt())
+                    page = viewModel.page.value!!)
                 viewModel.loadTemuan(filter)
                 // The paging lambda reuses this same filter object, built once with the page value
                 // read right after resetPage(). It is lateinit, so a scroll-to-end before any
@@ -393,7 +393,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     sp.getFilterAdhoc().range_publish_time,
                     keywords,
                     sp.getFilterAdhoc().publish,
-                    page = viewModel.page.value!!.toInt())
+                    page = viewModel.page.value!!)
                 viewModel.loadAssigments(filter)
                 loadDataFunction = {
                     viewModel.loadAssigments(filter)
@@ -409,7 +409,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     jarak_tempuh = sp.getFilterRutin().jarak_tempuh,
                     ruas = sp.getFilterRutin().ruas,
                     penilik = sp.getFilterRutin().penilik,
-                    page = viewModel.page.value!!.toInt())
+                    page = viewModel.page.value!!)
                 viewModel.loadRoutines(filter, sp)
                 loadDataFunction = {
                     viewModel.loadRoutines(filter, sp)
@@ -423,7 +423,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     sp.getFilterPublicPpk().range_publish_time,
                     keywords,
                     sp.getFilterPublicPpk().publish,
-                    page = viewModel.page.value!!.toInt())
+                    page = viewModel.page.value!!)
                 viewModel.loadComplainsPpk(filter)
                 loadDataFunction = {
                     viewModel.loadComplainsPpk(filter)
@@ -437,7 +437,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                     sp.getFilterPublic().range_publish_time,
                     keywords,
                     sp.getFilterPublic().publish,
-                    page = viewModel.page.value!!.toInt())
+                    page = viewModel.page.value!!)
                 viewModel.loadComplains(filter)
                 loadDataFunction = {
                     viewModel.loadComplains(filter)

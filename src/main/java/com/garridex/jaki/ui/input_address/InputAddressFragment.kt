@@ -74,8 +74,8 @@ class InputAddressFragment : BaseFragment<InputAddressViewModel>() {
             binding.miLongitude.error = ""
             // The previous result stays hidden until the ppkResult observer shows the new one.
             binding.llResultSearch.visibility = View.GONE
-            val latitude = binding.miLatitude.text.toString().toDoubleOrNull() ?: return@setOnClickListener
-            val longitude = binding.miLongitude.text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            val latitude = binding.miLatitude.text.toDoubleOrNull() ?: return@setOnClickListener
+            val longitude = binding.miLongitude.text.toDoubleOrNull() ?: return@setOnClickListener
             selectedPoint = LatLng(latitude, longitude)
             setupMapViewByPoint(selectedPoint)
         }

@@ -271,7 +271,7 @@ class RuasJalanNasionalFragment : BaseFragment<RuasJalanNasionalViewModel>() {
          * This throws if external storage is unavailable, because getExternalFilesDir returns
          * null.
          */
-        private val filesDirectory = context.getExternalFilesDir(null)?.path!!.toString()
+        private val filesDirectory = context.getExternalFilesDir(null)?.path!!
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             // A progress dialog and a progress observer are created each time a view holder is

@@ -387,8 +387,8 @@ class AuthRepoImpl @Inject constructor(
     override suspend fun setNewPassword(token: String, newPassword: String): ResultType<BaseResponse> {
         val authToken = appDao.fetchUserToken()
         val param = hashMapOf(
-            "token" to token.toString(),
-            "password" to newPassword.toString()
+            "token" to token,
+            "password" to newPassword
         )
         return when (val response = NetworkRouter.invokeCall { SetNewPasswordCall(this, "Bearer $authToken", param)() }) {
             is ResultType.Success -> {
@@ -1027,7 +1027,7 @@ class AuthRepoImpl @Inject constructor(
         // An empty one still sends an empty text part.
         val reasonChoice = (
             if (complaint.reasonChoice.isNotEmpty()) {
-                complaint.reasonChoice.toString()
+                complaint.reasonChoice
             } else {
                 ""
             }
@@ -1742,7 +1742,7 @@ class AuthRepoImpl @Inject constructor(
                 "belum_selesai" to (if(complaint.field_condition?.notFinished == true) "0" else "1").toRequestBody(mediaType),
                 "is_published" to "1".toRequestBody(mediaType),
                 "penanganan_id" to complaint.penangananId.toString().toRequestBody(mediaType),
-        "temuan_id" to temuanId.toString().toRequestBody(mediaType),
+        "temuan_id" to temuanId.toRequestBody(mediaType),
         )
 
         val mediaParts = arrayListOf<MultipartBody.Part>()
@@ -1801,9 +1801,9 @@ class AuthRepoImpl @Inject constructor(
         val publicUser = isPublicUser()
         // The confirmation always repeats the new password, so the two never differ here.
         val passwordRequestHashMap = hashMapOf(
-                "old_password" to oldPassword.toString(),
-                "password" to newPassword.toString(),
-                "password_confirmation" to newPassword.toString(),
+                "old_password" to oldPassword,
+                "password" to newPassword,
+                "password_confirmation" to newPassword,
         )
         return when (
                 val result = NetworkRouter.invokeCall {

@@ -16,7 +16,7 @@ internal class StartRoutineCall(
         header,
         hashMapOf(
             "linkid" to startRoutinePayload.linkid,
-            "kilometer_awal" to startRoutinePayload.kmAwal.toString()
+            "kilometer_awal" to startRoutinePayload.kmAwal
         )
     )
 }
