@@ -483,13 +483,13 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                 //http or file uri to view
                 imageContainers[index].isVisible = hasMedia
                 if(media.uri != null) {
-                    if (media.type != null && media.type == 0){
+                    if (media.type != null && media.type == ReportMedia.IMAGE){
                         imageViews[index].load(media.uri) {
                             crossfade(true)
                             transformations(RoundedCornersTransformation(8F))
                             placeholder(R.drawable.bg_placeholder_rad_8dp)
                         }
-                    } else if (media.type == 1){
+                    } else if (media.type == ReportMedia.AUDIO){
                         imageViews[index].load(R.drawable.ic_img_placeholder_audio) {
                             crossfade(true)
                             transformations(RoundedCornersTransformation(8F))
@@ -498,23 +498,23 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
 
                     // Either type 2 or a Uri containing ".mp4" is shown as a video. This covers
                     // files copied from the gallery, which are added through ReportMedia.video.
-                    if (media.type == 2 || media.uri.toString().contains(".mp4")) {
+                    if (media.type == ReportMedia.VIDEO || media.uri.toString().contains(MP4)) {
                         imageViews[index].setImageResource(R.drawable.ic_play_video)
                     }
                 } else if(!media.mediaUrl.isNullOrEmpty()){
-                    if (media.type != null && media.type == 0){
+                    if (media.type != null && media.type == ReportMedia.IMAGE){
                         imageViews[index].load(media.mediaUrl) {
                             crossfade(true)
                             transformations(RoundedCornersTransformation(8F))
                             placeholder(R.drawable.bg_placeholder_rad_8dp)
                         }
-                    } else if (media.type == 1){
+                    } else if (media.type == ReportMedia.AUDIO){
                         imageViews[index].load(R.drawable.ic_img_placeholder_audio) {
                             crossfade(true)
                             transformations(RoundedCornersTransformation(8F))
                         }
                     }
-                    if (media.type == 2) {
+                    if (media.type == ReportMedia.VIDEO) {
                         imageViews[index].setImageResource(R.drawable.ic_play_video)
                     }
                 }
@@ -538,9 +538,9 @@ class CreateReportFragment: BaseFragment<CreateReportViewModel>() {
                 // 2 opens the video player with both the URL and the Uri, and anything else opens
                 // the photo viewer with the Uri.
                 imageViews[index].setOnClickListener {view ->
-                    if (media.type == 1){
+                    if (media.type == ReportMedia.AUDIO){
                         playSound(media.uri?.toString() ?: media.mediaUrl.orEmpty())
-                    } else if (media.type == 2){
+                    } else if (media.type == ReportMedia.VIDEO){
                         view.findNavController().navigate(
                             MobileNavigationDirections.actionGlobalToVideoPlayer(
                                 media.mediaUrl, media.uri
