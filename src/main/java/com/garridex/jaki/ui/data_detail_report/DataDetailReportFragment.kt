@@ -376,7 +376,7 @@ class DataDetailReportFragment : BaseFragment<DataDetailFragmentViewModel>() {
                 // initiateTanggal shows the date row.
                 listData?.clear()
                 listData?.addAll(args.listHistory!!.toMutableList())
-                if (listData != null && (listData as MutableList<DataDetailReportModel>).size > 0) {
+                if (listData != null && listData!!.size > 0) {
                     var index = 0
                     val clonedItem = listData!!.firstNotNullOfOrNull { item ->
                         if (item.type == 1) {
