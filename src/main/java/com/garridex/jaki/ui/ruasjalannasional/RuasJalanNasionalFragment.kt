@@ -75,10 +75,7 @@ class RuasJalanNasionalFragment : BaseFragment<RuasJalanNasionalViewModel>() {
         setupViewObserver()
         // Online, the observer fills both lists from the server. Offline, only the downloaded list
         // is rebuilt from disk and the saved data.
-        if (ConnectionHelper.isOnline)
-            runnableLoadData.run()
-        else
-            loadDownloadedLayers()
+        runnableLoadData.run()
     }
 
     private val runnableLoadData = Runnable {

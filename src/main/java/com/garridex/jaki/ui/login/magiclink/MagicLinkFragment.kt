@@ -58,10 +58,6 @@ class MagicLinkFragment : BaseFragment<MagicLinkViewModel>() {
         setupViewObserver()
     }
 
-    override fun onResume() {
-        super.onResume()
-    }
-
     override fun onDestroyView() {
         countDownTimer?.cancel()
         countDownTimer = null
