@@ -162,8 +162,9 @@ public class OAuthUserConfiguration internal constructor(
   public val culture: Locale
     get() = coreOAuthUserConfiguration.culture.split("-").run {
       // The stored culture string is split on hyphens and the first two parts become language and
-      // country, so "en-US" yields Locale("en", "US"); any further parts are ignored.
-      Locale(get(0), get(1))
+      // country, so "en-US" yields Locale("en", "US"); any further parts are ignored, and a bare
+      // "en" has no country.
+      Locale(get(0), getOrElse(1) { "" })
     }
 
   /**

@@ -57,12 +57,19 @@ class ConnectionListenerService : Service() {
     private val listIdRutin: ArrayList<JSONObject> = ArrayList()
     /**
      * Gates the routine chain. It stays true while start requests may still go out, goes false
-     * once the chain moves on to details, and goes back to true only when the findings queue is
-     * drained. This keeps later connect events from restarting start requests mid-chain.
+     * once the chain moves on to details, and goes back to true when the findings queue is
+     * drained or an upload fails. This keeps later connect events from restarting start requests
+     * mid-chain, and lets the next one resume a chain that a failure stopped.
      */
     private var maySendTugasRutin = true
 
     lateinit var sp: SharedPreference
+
+    /** The connectivity receiver, registered on the first start only and unregistered in onDestroy. */
+    private var connectionReceiver: BroadcastReceiver? = null
+
+    /** Pending-complaint uploads still waiting for an answer; a connect event meanwhile sends none again. */
+    private var laporanOfflineInFlight = 0
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.i("Jaki Background Service", "Service Connection Listener started")
@@ -157,17 +164,21 @@ class ConnectionListenerService : Service() {
 
         // From Android 13 a runtime receiver can state whether it is exported.
         // RECEIVER_NOT_EXPORTED still receives system broadcasts such as this one.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(receiver, filter)
+        // A later start (each activity starts the service) keeps the receiver already registered.
+        if (connectionReceiver == null) {
+            connectionReceiver = receiver
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+            } else {
+                registerReceiver(receiver, filter)
+            }
         }
 
         startForeground()
 
         // With START_STICKY the system recreates the service after it is killed and calls
-        // onStartCommand again with a null intent. That call registers a new receiver and posts
-        // the notification again.
+        // onStartCommand again with a null intent. The new instance registers its receiver and
+        // posts the notification again.
         return START_STICKY
     }
 
@@ -221,6 +232,7 @@ class ConnectionListenerService : Service() {
     }
 
     override fun onDestroy() {
+        connectionReceiver?.let { unregisterReceiver(it) }
         super.onDestroy()
         Log.i("TAG", "Service Destroyed")
     }
@@ -384,12 +396,13 @@ class ConnectionListenerService : Service() {
                     )
 
                     // Retrofit calls onResponse for non-2xx statuses too, so the item is deleted
-                    // whatever the server answered. On onFailure nothing is deleted and the chain
-                    // stops until the next connect event.
+                    // whatever the server answered. On onFailure nothing is deleted, the chain
+                    // stops and the next connect event takes it up again from the stored ids.
                     startDetailTugasRutin(context)
                 }
 
                 override fun onFailure(call: Call<BaseResponse>, t: Throwable) {
+                    maySendTugasRutin = true
                 }
             })
         } else {
@@ -450,6 +463,7 @@ class ConnectionListenerService : Service() {
                 }
 
                 override fun onFailure(call: Call<RoutineSubmitResponse>, t: Throwable) {
+                    maySendTugasRutin = true
                 }
             })
         } else {
@@ -614,7 +628,8 @@ class ConnectionListenerService : Service() {
 
                     val decodedBytes = Base64.decode(base64String, Base64.NO_WRAP)
 
-                    val tempFile = File(context.cacheDir, "jaki-offline")
+                    // One file per image: each part reads its file only when the request is sent.
+                    val tempFile = File(context.cacheDir, "jaki-offline-$i")
                     val outputStream = FileOutputStream(tempFile)
                     outputStream.write(decodedBytes)
                     outputStream.close()
@@ -650,6 +665,7 @@ class ConnectionListenerService : Service() {
                 }
 
                 override fun onFailure(call: Call<FieldConditionResponse>, t: Throwable) {
+                    maySendTugasRutin = true
                 }
             })
         } else {
@@ -668,9 +684,11 @@ class ConnectionListenerService : Service() {
 
     /**
      * Sends every pending complaint at once, without waiting between them. Each success removes
-     * that complaint and re-saves the rest. Failures stay stored for the next connect event.
+     * that complaint and re-saves the rest. Failures and refusals stay stored for the next connect
+     * event; one that comes while any upload is still in flight sends nothing.
      */
     private fun submitLaporanOffline() {
+        if (laporanOfflineInFlight > 0) return
         val user = sp.getPendingReport().user
         val listComplaints = sp.getPendingReport().complaint.toMutableList()
 
@@ -737,10 +755,12 @@ class ConnectionListenerService : Service() {
 
 
             val token = "Bearer ${sp.getToken()}"
+            laporanOfflineInFlight++
             NetworkConfig().getService().postComplaint(
                 token, params, mediaFile.toTypedArray()
             ).enqueue(object : Callback<CreateReportResponse> {
                 override fun onFailure(call: Call<CreateReportResponse>, t: Throwable) {
+                    laporanOfflineInFlight--
                     Log.e("tag", "error publish")
                 }
 
@@ -748,6 +768,9 @@ class ConnectionListenerService : Service() {
                     call: Call<CreateReportResponse>,
                     response: Response<CreateReportResponse>
                 ) {
+                    laporanOfflineInFlight--
+                    // A refusal such as a 500 keeps the complaint stored for the next connect event.
+                    if (!response.isSuccessful) return
                     Log.i("tag", "success publish")
 
                     // Retrofit on Android delivers callbacks on the main thread, so these removals

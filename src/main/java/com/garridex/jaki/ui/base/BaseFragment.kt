@@ -92,17 +92,18 @@ abstract class BaseFragment<V : BaseViewModel> : Fragment() {
                     if (errorCode != null && errorCode == 401 && !isKickoutPerformed) {
                         viewModel.kickOutPerformed()
                         // Navigation waits for token deletion. By then the fragment may be
-                        // detached and requireActivity throws, so the exception is tracked rather
-                        // than crashing.
+                        // detached (a rotation recreates its activity), so the activity is taken
+                        // now and the login screen clears the whole task.
+                        val host = requireActivity()
                         FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
                             try {
                                 val logoutIntent = Intent(
-                                    requireActivity(),
+                                    host.applicationContext,
                                     LoginActivity::class.java
-                                )
+                                ).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                                 logoutIntent.putExtra("AFTER_LOGOUT", true)
-                                requireActivity().startActivity(logoutIntent)
-                                requireActivity().finish()
+                                host.applicationContext.startActivity(logoutIntent)
+                                host.finish()
                             } catch (stateException: IllegalStateException) {
                                 ErrorTracker.trackException(stateException)
                             }

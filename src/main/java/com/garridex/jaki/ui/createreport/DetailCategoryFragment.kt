@@ -57,12 +57,9 @@ class DetailCategoryFragment : BaseFragment<CreateReportViewModel>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Skip setup when restored from a saved state
-        if (savedInstanceState != null) return
-
         sp = SharedPreference(context!!)
-        // args and sp are only assigned past the restore check above. Anything that reads them has
-        // to run after this point.
+        // Anything that reads args or sp has to run after this point. A restored view (after a
+        // rotation) loads and observes again, as the list events are delivered only once.
         args = DetailCategoryFragmentArgs.fromBundle(requireArguments())
 
         // forWorkerList picks both the load call and which LiveData is observed below. Both

@@ -389,7 +389,8 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
                     binding.radioNotFinish.isChecked
                 )
             }else if (viewModel.isFixingReportReady()) {
-                if(args.fromTypeBubble != null){
+                // Any other bubble type (the navigation default is "") sends the regular report.
+                if(args.fromTypeBubble == "temuan" || args.fromTypeBubble == "17"){
                     if (args.fromTypeBubble == "temuan") {
                         viewModel.createFixingReportCekProsesTemuan(
                             complainId = args.complainId,
@@ -429,8 +430,8 @@ class FixingProgressReportFragment:  BaseFragment<CreateReportViewModel>() {
         }
 
         binding.btnSave.setOnClickListener{
-            // In history mode this button reads "Batal" and only goes back.
-            if(args.historyTask != null) {
+            // Reviewing a history task or finding data, this button reads "Batal" and only goes back.
+            if(args.historyTask != null || args.findingData != null) {
                 it.findNavController().navigateUp()
             }else{
                 Toast.makeText(context, "Laporan disimpan", Toast.LENGTH_SHORT).show()

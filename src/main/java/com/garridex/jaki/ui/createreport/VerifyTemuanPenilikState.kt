@@ -7,12 +7,13 @@ suspend fun verifyTemuanPenilikState(
     result: ResultType<BaseResponse>,
     model: CreateReportViewModel
 ) {
-    // Only Success reaches updateViewState; every other result is ignored.
+    // Every result reaches updateViewState, so a failure shows its error too.
     when (result) {
         is ResultType.Success -> {
             model.updateViewState(result)
         }
         else -> {
+            model.updateViewState(result)
         }
     }
 }

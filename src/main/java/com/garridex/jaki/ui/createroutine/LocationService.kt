@@ -9,6 +9,7 @@ import android.app.Service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ServiceInfo
 import android.content.res.Configuration
 import android.graphics.Color
@@ -100,17 +101,20 @@ class LocationService @Inject constructor() : Service() {
                 super.onLocationResult(locationResult)
                 Log.d(LOG_TAG, "ON LOCATION RESULT")
                 // Every non-null fix is saved and counted, whether or not logging is on. Only the
-                // filtered track depends on isLogging.
-                currentLocation = locationResult.lastLocation
-                if (currentLocation != null) {
-                    Log.d(
-                        LOG_TAG,
-                        "NEW LOCATION (${currentLocation!!.latitude},${currentLocation!!.longitude})"
-                    )
-                    saveLastLocationToDatabase(currentLocation!!)
-                    gpsCount += 1
-                    if (isLogging) {
-                        filterAndAddLocation(currentLocation!!)
+                // filtered track depends on isLogging. A batched update carries several fixes,
+                // oldest first, and each of them counts.
+                for (location in locationResult.locations) {
+                    currentLocation = location
+                    if (currentLocation != null) {
+                        Log.d(
+                            LOG_TAG,
+                            "NEW LOCATION (${currentLocation!!.latitude},${currentLocation!!.longitude})"
+                        )
+                        saveLastLocationToDatabase(currentLocation!!)
+                        gpsCount += 1
+                        if (isLogging) {
+                            filterAndAddLocation(currentLocation!!)
+                        }
                     }
                 }
 
@@ -203,10 +207,11 @@ class LocationService @Inject constructor() : Service() {
         }
     }
 
-    override fun onStartCommand(i: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(i: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(i, flags, startId)
         startForeground()
-        // START_STICKY asks the system to recreate the service if it is killed.
+        // START_STICKY asks the system to recreate the service if it is killed; it then starts
+        // again with a null intent.
         return START_STICKY
     }
 
@@ -229,8 +234,8 @@ class LocationService @Inject constructor() : Service() {
         Log.d(LOG_TAG, "onDestroy ")
 
         try {
-            // unregisterReceiver throws IllegalArgumentException for a receiver that was never
-            // registered, and that case is caught here.
+            // unregisterReceiver throws IllegalArgumentException for a receiver that is not
+            // registered (no run, or one already stopped), and that case is caught here.
             batteryInfoReceiver?.let {
                 unregisterReceiver(it)
             }
@@ -368,6 +373,8 @@ class LocationService @Inject constructor() : Service() {
                 gpsCount = 0
                 batteryLevelArray.clear()
                 batteryLevelScaledArray.clear()
+                // The battery level is sticky, so the run's first reading comes at once.
+                registerReceiver(batteryInfoReceiver, IntentFilter(Intent.ACTION_BATTERY_CHANGED))
 
             } catch (ex: IllegalArgumentException) {
                 Log.e(LOG_TAG, ex.localizedMessage)
@@ -384,6 +391,8 @@ class LocationService @Inject constructor() : Service() {
         if (isLocationManagerUpdatingLocation) {
             val locationManager = this.getSystemService(Context.LOCATION_SERVICE) as LocationManager
             isLocationManagerUpdatingLocation = false
+            // The readings taken so far stay for stopLogging; the next run registers again.
+            batteryInfoReceiver?.let { unregisterReceiver(it) }
         }
     }
 

@@ -9,15 +9,18 @@ import android.os.Looper
 import com.garridex.jaki.data.network.UrlModule
 import com.garridex.jaki.data.preferences.SharedPreference
 import com.garridex.jaki.ui.createreport.data.Complaint
+import com.garridex.jaki.ui.createreport.data.MediaComplaint
 import com.garridex.jaki.ui.createreport.model.OfflineReport
 import com.garridex.jaki.ui.createroutine.model.StartRoutinePayload
 import com.garridex.jaki.ui.login.data.User
+import java.io.File
 import java.net.InetAddress
 import java.util.concurrent.TimeUnit
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,13 +44,15 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 class ConnectionListenerServiceTest {
     private lateinit var context: Application
     private lateinit var server: MockWebServer
+    /** Answers given, by path, in place of the usual one. */
+    private val answers = mutableMapOf<String, MockResponse>()
 
     @Before
     fun setUp() {
         context = RuntimeEnvironment.getApplication()
         server = MockWebServer()
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+            override fun dispatch(request: RecordedRequest) = answers[request.path] ?: MockResponse().setBody(
                 when (request.path) {
                     "/tugas-rutin" -> """{"data":{"tugas_rutin":{"id":900}}}"""
                     "/complaint" -> """{"data":{"complaint":{"id":5}}}"""
@@ -77,11 +82,18 @@ class ConnectionListenerServiceTest {
         }
     }
 
-    /** Starts the service, tells it the connection is back and collects what it sends until a second after the routine's finish. */
-    private fun reconnect(): List<RecordedRequest> {
-        Robolectric.buildService(ConnectionListenerService::class.java).create().startCommand(0, 1)
+    /**
+     * Starts the service (unless it runs already), tells it the connection is back connects times
+     * and collects what it sends until a second after done holds (by default, the routine's finish).
+     */
+    private fun reconnect(
+        start: Boolean = true,
+        connects: Int = 1,
+        done: (List<RecordedRequest>) -> Boolean = { sent -> sent.any { it.method == "PUT" } }
+    ): List<RecordedRequest> {
+        if (start) Robolectric.buildService(ConnectionListenerService::class.java).create().startCommand(0, 1)
 
-        context.sendBroadcast(Intent(ConnectionListenerService.CONNECTIVITY_CHANGE_ACTION))
+        repeat(connects) { context.sendBroadcast(Intent(ConnectionListenerService.CONNECTIVITY_CHANGE_ACTION)) }
 
         val requests = mutableListOf<RecordedRequest>()
         val end = System.currentTimeMillis() + 15_000
@@ -90,7 +102,7 @@ class ConnectionListenerServiceTest {
             shadowOf(Looper.getMainLooper()).idle()
             val request = server.takeRequest(100, TimeUnit.MILLISECONDS)
             if (request != null) requests.add(request)
-            else if (requests.any { it.method == "PUT" }) quietAfterFinish++
+            else if (done(requests)) quietAfterFinish++
         }
         return requests
     }
@@ -140,5 +152,53 @@ class ConnectionListenerServiceTest {
 
         assertEquals(2, sent.size)
         assertTrue(sent[0].contains("Retak rambut") && sent[1].contains("Tambalan lepas"))
+    }
+
+    @Test
+    fun aPendingReportIsSentOnceAndKeptWhenTheServerRefusesIt() {
+        val user = User(id = 7, email = "p@jaki.test", role = 1)
+        onlineAs(user)
+        SharedPreference(context).savePendingReport(OfflineReport(user, listOf(Complaint(description = "Lubang", categoryId = 3))))
+        val service = Robolectric.buildService(ConnectionListenerService::class.java).create().startCommand(0, 1)
+        service.startCommand(0, 2) // a second screen starts it too
+        fun connectionReceivers() = shadowOf(context).registeredReceivers.count {
+            it.intentFilter.hasAction(ConnectionListenerService.CONNECTIVITY_CHANGE_ACTION)
+        }
+        assertEquals(1, connectionReceivers())
+        // Refused, after the second connect event has come.
+        answers["/complaint"] = MockResponse().setResponseCode(500).setHeadersDelay(500, TimeUnit.MILLISECONDS)
+
+        val sent = reconnect(start = false, connects = 2) { it.isNotEmpty() }
+
+        assertEquals(1, sent.count { it.path == "/complaint" })
+        assertEquals(listOf("Lubang"), SharedPreference(context).getPendingReport().complaint.map { it.description })
+        service.destroy()
+        assertEquals(0, connectionReceivers())
+    }
+
+    @Test
+    fun aPatrolWhosePointFailedToSendIsResumedOnTheNextConnectWithEachImageOfItsFinding() {
+        onlineAs(User(id = 8, email = "penilik@jaki.test", role = 2))
+        val images = listOf("foto-1", "foto-2").map { File(context.cacheDir, "$it.jpg").apply { writeText("isi $it") } }
+        SharedPreference(context).apply {
+            saveParamTugasRutinOffline(StartRoutinePayload(routineId = 111, linkid = "L1", kmAwal = "5"))
+            saveParamDetailTugasRutinOffline(111, -6.2, 106.8)
+            saveParamSelesaiTugasRutinOffline(StartRoutinePayload(routineId = 111, kilometer = "7", ruas = "R1"))
+            saveParamTemuanOffline(
+                Complaint(routineId = 111, categoryId = 1, description = "Retak", media_complaints = images.map { MediaComplaint(file = it) }),
+                "Jl. Sudirman"
+            )
+        }
+        answers["/tugas-rutin/detail-rutin/900"] = MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+        val first = reconnect { sent -> sent.any { it.path == "/tugas-rutin/detail-rutin/900" } }
+        assertTrue(first.none { it.method == "PUT" })
+        answers.clear()
+
+        val second = reconnect(start = false)
+
+        assertEquals(1, second.count { it.path == "/tugas-rutin/detail-rutin/900" })
+        assertEquals(1, second.count { it.method == "PUT" })
+        val finding = second.single { it.path == "/task/field-condition" }.body.readUtf8()
+        assertTrue(finding, finding.contains("isi foto-1") && finding.contains("isi foto-2"))
     }
 }

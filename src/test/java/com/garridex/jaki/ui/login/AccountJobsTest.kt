@@ -30,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -348,6 +349,19 @@ class AccountJobsTest {
 
     @Test
     fun a401FromTheBackendForcesTheLogoutWithItsMessage() = forcedLogout { click(it, R.id.navigation_history) }
+
+    @Test
+    fun a401WhoseLogoutEndsAfterARotationStillForcesIt() = forcedLogout {
+        it.findViewById<View>(R.id.navigation_history).performClick()
+        // Task by task until the 401's message shows; its logout waits for the token's deletion.
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.currentTimeMillis() + 40_000
+        while (!ShadowToast.showedToast("Akun anda digunakan di Device lain")) {
+            if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
+            assertTrue("the 401's message in time", System.currentTimeMillis() < end)
+        }
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").recreate()
+    }
 
     @Test
     fun a401OnTheHomeTabTheAppOpensOnForcesTheLogoutToo() = forcedLogout {

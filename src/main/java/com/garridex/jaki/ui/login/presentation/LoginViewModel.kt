@@ -99,7 +99,7 @@ class LoginViewModel @Inject constructor(
     /**
      * A null password is sent as an empty string rather than rejected.
      */
-    fun loginPublic(email: String, password: String? = "123123", fcmToken: String, sp: SharedPreference) {
+    fun loginPublic(email: String, password: String? = "", fcmToken: String, sp: SharedPreference) {
         viewModelScope.launch(dispatcher.io) {
             val result = authRepo.loginEmail(User.createLoginInstance(email, password ?: "", fcmToken))
             withContext(dispatcher.main) {
