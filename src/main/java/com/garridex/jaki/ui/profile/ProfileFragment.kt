@@ -139,7 +139,9 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
 
         binding.vgProfileLogoutContainer.setOnClickListener {
             // Logout waits for FCM token deletion, and the listener runs whether deletion
-            // succeeded or failed.
+            // succeeded or failed. By then a rotation may have recreated the activity, so it is
+            // taken now and the login screen clears the whole task.
+            val host = requireActivity()
             FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener {
                 handlingSp()
                 viewModel.logout()
@@ -147,12 +149,13 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
                 val gso =
                     GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).build()
                 val googleSignInClient =
-                    GoogleSignIn.getClient(requireActivity(), gso)
+                    GoogleSignIn.getClient(host, gso)
                 googleSignInClient.signOut()
 
                 // Finishing the activity keeps Back from returning to the profile after logout.
-                startActivity(Intent(context, LoginActivity::class.java))
-                activity?.finish()
+                host.applicationContext.startActivity(Intent(host.applicationContext, LoginActivity::class.java)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                host.finish()
 
             }
         }

@@ -332,6 +332,19 @@ class AccountJobsTest {
         assertTrue(main.isFinishing)
     }
 
+    @Test
+    fun aLogoutThatARotationInterruptsStillEndsOnTheLoginScreen() {
+        val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
+        app.waitUntil("the token saved by home") { SharedPreference(app.context).getToken() != null }
+        click(main, R.id.navigation_profile)
+        // Clicked without letting the logout's token deletion end before the rotation.
+        main.findViewById<View>(R.id.vg_profile_logout_container).performClick()
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate()
+
+        assertTrue(nextScreen("the login screen") is LoginActivity)
+        assertFalse(AuthSPHelper.isUserLoggedIn())
+    }
+
     /** A korlap's session ends on the backend (its token no longer known); the next request, on the tab that act opens, logs out. */
     private fun forcedLogout(act: (Activity) -> Unit) {
         val main = app.loginAs("korlap@example.com", "korlap123", staff = true)
@@ -352,8 +365,9 @@ class AccountJobsTest {
 
     @Test
     fun a401WhoseLogoutEndsAfterARotationStillForcesIt() = forcedLogout {
+        // Clicked, then task by task until the 401's message shows; its logout waits for the
+        // token's deletion, which the rotation comes before.
         it.findViewById<View>(R.id.navigation_history).performClick()
-        // Task by task until the 401's message shows; its logout waits for the token's deletion.
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.currentTimeMillis() + 40_000
         while (!ShadowToast.showedToast("Akun anda digunakan di Device lain")) {
