@@ -42,6 +42,7 @@ import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.util.ReflectionHelpers
@@ -110,6 +111,10 @@ class AppRun : ExternalResource() {
         idle()
         return activity
     }
+
+    /** A rotation: the activity and its screens are destroyed and restored from saved state; returns the new one. */
+    fun rotate(activity: Activity): Activity =
+        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(activity), "controller").recreate().get()
 
     /** Follows the activity that the app started last, if any. */
     fun followStartedActivity(): Activity? {

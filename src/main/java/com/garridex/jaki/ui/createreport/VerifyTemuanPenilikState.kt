@@ -8,12 +8,5 @@ suspend fun verifyTemuanPenilikState(
     model: CreateReportViewModel
 ) {
     // Every result reaches updateViewState, so a failure shows its error too.
-    when (result) {
-        is ResultType.Success -> {
-            model.updateViewState(result)
-        }
-        else -> {
-            model.updateViewState(result)
-        }
-    }
+    model.updateViewState(result)
 }

@@ -24,14 +24,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import android.location.Geocoder
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.util.ReflectionHelpers
 
 /** The device's geocoder: every point lies on one street. */
 @Implements(Geocoder::class)
@@ -351,21 +349,25 @@ class CreateReportJobsTest {
     private fun korlapOpensCaseWaitingForVerification() =
         opensCaseWaitingForVerification("korlap@example.com", "korlap123") { app.texts(main).contains("Verifikasi Laporan") }
 
-    @Test
-    fun theCategoryDetailListIsShownAgainAfterARotation() {
+    /** The korlap verifies the waiting report himself: its field condition form opens. */
+    private fun korlapOpensFieldConditionForm() {
         korlapOpensCaseWaitingForVerification()
         clickText(main.window.decorView, "Verifikasi Laporan")
         app.waitUntil("the verify dialog") { lastDialog().isShowing }
         app.tap(lastDialog().findViewById(R.id.card_mandiri))
         app.tap(lastDialog().findViewById(R.id.btn_positive))
         app.waitUntil("the field condition form") { screen() is CreateFieldConditionReportFragment }
+    }
+
+    @Test
+    fun theCategoryDetailListIsShownAgainAfterARotation() {
+        korlapOpensFieldConditionForm()
         click(R.id.btn_add_category)
         clickText(screen().requireView(), "Perkerasan")
         clickText(screen().requireView(), "Lubang")
         click(R.id.btn_add_category_detail)
 
-        // A rotation: the activity and its screens are destroyed and restored from saved state.
-        main = ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate().get()
+        main = app.rotate(main)
 
         app.waitUntil("the details shown again") { screen() is DetailCategoryFragment && "Lubang tepi perkerasan" in app.texts(main) }
         click(R.id.ib_up_navigation)
@@ -374,12 +376,7 @@ class CreateReportJobsTest {
 
     @Test
     fun fieldConditionPickersReturnTheirPicksAndUseCachedListsOffline() {
-        korlapOpensCaseWaitingForVerification()
-        clickText(main.window.decorView, "Verifikasi Laporan")
-        app.waitUntil("the verify dialog") { lastDialog().isShowing }
-        app.tap(lastDialog().findViewById(R.id.card_mandiri))
-        app.tap(lastDialog().findViewById(R.id.btn_positive))
-        app.waitUntil("the field condition form") { screen() is CreateFieldConditionReportFragment }
+        korlapOpensFieldConditionForm()
         fun button(id: Int) = main.findViewById<TextView>(id).text.toString()
 
         click(R.id.btn_add_category)

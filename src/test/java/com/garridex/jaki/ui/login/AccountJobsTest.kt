@@ -30,7 +30,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -339,7 +338,7 @@ class AccountJobsTest {
         click(main, R.id.navigation_profile)
         // Clicked without letting the logout's token deletion end before the rotation.
         main.findViewById<View>(R.id.vg_profile_logout_container).performClick()
-        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(main), "controller").recreate()
+        app.rotate(main)
 
         assertTrue(nextScreen("the login screen") is LoginActivity)
         assertFalse(AuthSPHelper.isUserLoggedIn())
@@ -374,7 +373,7 @@ class AccountJobsTest {
             if (looper.isIdle) Thread.sleep(20) else looper.runOneTask()
             assertTrue("the 401's message in time", System.currentTimeMillis() < end)
         }
-        ReflectionHelpers.getField<ActivityController<*>>(shadowOf(it), "controller").recreate()
+        app.rotate(it)
     }
 
     @Test
